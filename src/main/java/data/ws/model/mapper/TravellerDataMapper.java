@@ -1,0 +1,34 @@
+package data.ws.model.mapper;
+
+import com.qualadex.mds_domain_framework.domain.model.mapper.BaseSingleMapper;
+
+import data.ws.model.WsTravellerData;
+
+import domain.model.TravellerData;
+
+/**
+ * Maps traveller data, delegating nested values to their own mappers.
+ */
+public class TravellerDataMapper extends BaseSingleMapper<WsTravellerData, TravellerData> {
+
+	@Override
+	protected TravellerData transform(WsTravellerData wsTrainBooking) {
+		
+		// Assistance is true whenever the flag is present, even when the flag itself is false.
+		boolean isAssistance = wsTrainBooking.isTravellerAssistance() != null;
+		// Argument order must match the constructor exactly; a null sex or a null special need is
+		// passed on as null.
+		TravellerData travData =  new TravellerData(
+				new DocumentTypeMapper().transform(wsTrainBooking.getDocumentType()),
+				wsTrainBooking.getTravellerDocument(), wsTrainBooking.getTravellerName(),
+				wsTrainBooking.getTravellerSurname(), wsTrainBooking.getTravellerMiddleName(),
+				new SexMapper().transform(wsTrainBooking.getTravellerSex()),isAssistance,
+				wsTrainBooking.getTravellerEmail(),
+				new NationalityMapper().transform(wsTrainBooking.getTravellerNationality()),
+				wsTrainBooking.getTelephone(),wsTrainBooking.getPrefix(),wsTrainBooking.getBirthdate(),
+				wsTrainBooking.getExpireDate(),new SpecialNeedPmrMapper().transform(wsTrainBooking.getSpecialNeed()),
+				wsTrainBooking.getConcessionIdNumber(),wsTrainBooking.getTitleRecord(),wsTrainBooking.getTravellerThirdName()
+				);
+		return travData;
+	}
+}

@@ -1,0 +1,7 @@
+package domain.exceptions;
+
+/**
+ * Caught together with ChangesNotAllowed through BookingChangesException.
+ */
+public class ChangesAndCancellationNotAllowed extends BookingChangesException {
+}

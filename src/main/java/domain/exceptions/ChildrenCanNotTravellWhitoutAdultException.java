@@ -1,0 +1,7 @@
+package domain.exceptions;
+
+/**
+ * Checked exception with no fields; only its type carries meaning.
+ */
+public class ChildrenCanNotTravellWhitoutAdultException extends Exception {
+}

@@ -1,0 +1,39 @@
+package domain.model;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+public class AvailableServices {
+
+    /**
+     * Starts as null and is created on first access through getCategoryServices.
+     */
+    private Map<ServiceCategory, List<Service>> categoryServices;
+
+    /**
+     * Groups services by category and creates the category list the first time a category appears.
+     */
+    public void addService(Service service) {
+        List<Service> services = getCategoryServices().get(service.getCategory());
+        if (services == null) {
+            services = new ArrayList<>();
+            getCategoryServices().put(service.getCategory(), services);
+        }
+        services.add(service);
+    }
+
+    public List<Service> get(ServiceCategory serviceCategory) {
+        // Reads the field directly, so it throws a NullPointerException before any service has
+        // been added. It returns null for a category with no services.
+        return categoryServices.get(serviceCategory);
+    }
+
+    public Map<ServiceCategory, List<Service>> getCategoryServices() {
+        if (categoryServices == null) {
+            categoryServices = new HashMap<>();
+        }
+        return categoryServices;
+    }
+}

@@ -1,0 +1,9 @@
+package presentation.ui.features.webview;
+
+import presentation.ui.base.BaseUI;
+
+/**
+ * Marker interface with nothing beyond BaseUI.
+ */
+public interface WebViewUI extends BaseUI{
+}
