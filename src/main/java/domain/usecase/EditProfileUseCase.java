@@ -46,7 +46,7 @@ public class EditProfileUseCase extends SingleUseCase<User> {
      * A non-null error turns into a UserFormValidationException carrying the form's validation
      * state, and no edit request is sent.
      */
-    private Completable executeValidation(final UserForm form, ValidationResult.Message error) {
+    private Completable executeValidation(final UserForm form, Integer error) {
         if (error != null) {
             return Completable.error(new UserFormValidationException(error, form.getValidation()));
         }

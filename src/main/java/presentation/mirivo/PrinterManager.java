@@ -175,7 +175,7 @@ public class PrinterManager {
                 mPrinter.reset();
                 printResourceImage(R.drawable.logo_haramain_ticket, 0);
 
-                String data = MirivoStyle.RESET + MirivoStyle.RIGHT + MirivoStyle.WIDE + MirivoStyle.SMALL + visitor.getName() + " " + visitor.getSurname() + MirivoStyle.BREAK;
+                String data = "" + MirivoStyle.RESET + MirivoStyle.RIGHT + MirivoStyle.WIDE + MirivoStyle.SMALL + visitor.getName() + " " + visitor.getSurname() + MirivoStyle.BREAK;
                 mPrinter.printTaggedText(data, StandardCharsets.UTF_8.displayName());
 
                 //PAGE MODE (LABELE BY VISITOR)
@@ -205,23 +205,23 @@ public class PrinterManager {
                 // next are relative to its origin.
                 mPrinter.setPageRegion(0, 0, MAX_PAGE_WIDTH, PRINT_START_DATE, 0);
 
-                data = MirivoStyle.RESET + MirivoStyle.CENTER + "BOOKING: " + booking.getPurchaseCode() + MirivoStyle.BREAK;
+                data = "" + MirivoStyle.RESET + MirivoStyle.CENTER + "BOOKING: " + booking.getPurchaseCode() + MirivoStyle.BREAK;
                 mPrinter.setPageXY(0, 4);
                 mPrinter.printTaggedText(data);
 
                 int height = 32;
                 mPrinter.drawPageRectangle(0, 0, MAX_PAGE_WIDTH, height, 2);
 
-                data = MirivoStyle.RESET + MirivoStyle.CENTER + MirivoStyle.SMALL + route + MirivoStyle.BREAK;
+                data = "" + MirivoStyle.RESET + MirivoStyle.CENTER + MirivoStyle.SMALL + route + MirivoStyle.BREAK;
                 mPrinter.setPageXY(0, 37);
                 mPrinter.printTaggedText(data);
 
                 // The tariff name always comes from the departure trip, even when the ticket shows
                 // the return trip.
-                data = MirivoStyle.RESET + MirivoStyle.CENTER + MirivoStyle.SMALL + (isRoundTrip ? "ROUND TRIP" : "ONE WAY") + "      " +  booking.getDepartureTrip().getTrainService().getTariff().getSimpleName() + MirivoStyle.BREAK;
+                data = "" + MirivoStyle.RESET + MirivoStyle.CENTER + MirivoStyle.SMALL + (isRoundTrip ? "ROUND TRIP" : "ONE WAY") + "      " +  booking.getDepartureTrip().getTrainService().getTariff().getSimpleName() + MirivoStyle.BREAK;
                 mPrinter.printTaggedText(data);
 
-                data = MirivoStyle.RESET + MirivoStyle.CENTER + MirivoStyle.SMALL + "TRAIN " + trip.getTrainService().getTrainCode() + "    COACH " + visitor.getSeat().getCoachNumber() + "    SEAT " + visitor.getSeat().getSeatNumber() + "    " + (visitor.getSeat().isWindow() ? "WINDOW" : "AISLE") + MirivoStyle.BREAK + MirivoStyle.RESET;
+                data = "" + MirivoStyle.RESET + MirivoStyle.CENTER + MirivoStyle.SMALL + "TRAIN " + trip.getTrainService().getTrainCode() + "    COACH " + visitor.getSeat().getCoachNumber() + "    SEAT " + visitor.getSeat().getSeatNumber() + "    " + (visitor.getSeat().isWindow() ? "WINDOW" : "AISLE") + MirivoStyle.BREAK + MirivoStyle.RESET;
                 mPrinter.printTaggedText(data);
 
                 //DRAW the border (e.g 576x135)
@@ -232,16 +232,16 @@ public class PrinterManager {
                 //DATA Breakdown (columns type)
                 mPrinter.setPageRegion(0, PRINT_START_DATE, MAX_PAGE_WIDTH / 2, 170, 0);
                 mPrinter.setPageXY(0, 6);
-                data = MirivoStyle.RESET + MirivoStyle.CENTER + MirivoStyle.SMALL + "ID  " + trip.getTrainService().getId() + MirivoStyle.BREAK + MirivoStyle.RESET;
+                data = "" + MirivoStyle.RESET + MirivoStyle.CENTER + MirivoStyle.SMALL + "ID  " + trip.getTrainService().getId() + MirivoStyle.BREAK + MirivoStyle.RESET;
                 mPrinter.printTaggedText(data);
 
-                data = MirivoStyle.RESET + MirivoStyle.CENTER + MirivoStyle.SMALL + "Booking  " + visitor.getSeat().getBookingCode() + MirivoStyle.BREAK + MirivoStyle.RESET;
+                data = "" + MirivoStyle.RESET + MirivoStyle.CENTER + MirivoStyle.SMALL + "Booking  " + visitor.getSeat().getBookingCode() + MirivoStyle.BREAK + MirivoStyle.RESET;
                 mPrinter.printTaggedText(data);
 
-                data = MirivoStyle.RESET + MirivoStyle.CENTER + MirivoStyle.SMALL + "Purchase  " + booking.getPurchaseCode() + MirivoStyle.BREAK + MirivoStyle.RESET;
+                data = "" + MirivoStyle.RESET + MirivoStyle.CENTER + MirivoStyle.SMALL + "Purchase  " + booking.getPurchaseCode() + MirivoStyle.BREAK + MirivoStyle.RESET;
                 mPrinter.printTaggedText(data);
 
-                data = MirivoStyle.RESET + MirivoStyle.CENTER + MirivoStyle.SMALL + "ISSUED on  " + outputDateFormat_long.format(booking.getPurchaseDate()) + MirivoStyle.BREAK + MirivoStyle.RESET;
+                data = "" + MirivoStyle.RESET + MirivoStyle.CENTER + MirivoStyle.SMALL + "ISSUED on  " + outputDateFormat_long.format(booking.getPurchaseDate()) + MirivoStyle.BREAK + MirivoStyle.RESET;
                 mPrinter.printTaggedText(data);
 
 
@@ -268,22 +268,22 @@ public class PrinterManager {
 				// Amounts are divided by 100 for display. 1234.00 / 100 gives 12.34 at scale 2.
 				// Division by 100 always terminates, so divide() without a MathContext cannot
 				// throw here.
-				data = MirivoStyle.RESET + MirivoStyle.RIGHT + MirivoStyle.SMALL + "Price          " + price.divide(cropUnits) + " SAR " + MirivoStyle.BREAK + MirivoStyle.RESET;
+				data = "" + MirivoStyle.RESET + MirivoStyle.RIGHT + MirivoStyle.SMALL + "Price          " + price.divide(cropUnits) + " SAR " + MirivoStyle.BREAK + MirivoStyle.RESET;
                 mPrinter.printTaggedText(data);
 
-                data = MirivoStyle.RESET + MirivoStyle.RIGHT + MirivoStyle.SMALL + "VAT            " + priceVAT.divide(cropUnits) + " SAR " + MirivoStyle.BREAK + MirivoStyle.RESET;
+                data = "" + MirivoStyle.RESET + MirivoStyle.RIGHT + MirivoStyle.SMALL + "VAT            " + priceVAT.divide(cropUnits) + " SAR " + MirivoStyle.BREAK + MirivoStyle.RESET;
                 mPrinter.printTaggedText(data);
 
-                data = MirivoStyle.RESET + MirivoStyle.RIGHT + MirivoStyle.SMALL + "Mngmt. Fee(*)  " + priceManagementFee.divide(cropUnits) + " SAR " + MirivoStyle.BREAK + MirivoStyle.RESET;
+                data = "" + MirivoStyle.RESET + MirivoStyle.RIGHT + MirivoStyle.SMALL + "Mngmt. Fee(*)  " + priceManagementFee.divide(cropUnits) + " SAR " + MirivoStyle.BREAK + MirivoStyle.RESET;
                 mPrinter.printTaggedText(data);
 
-                data = MirivoStyle.RESET + MirivoStyle.RIGHT + MirivoStyle.SMALL + "Pymt. Fee(*)   " + pricePaymentFee.divide(cropUnits) + " SAR " + MirivoStyle.BREAK + MirivoStyle.RESET;
+                data = "" + MirivoStyle.RESET + MirivoStyle.RIGHT + MirivoStyle.SMALL + "Pymt. Fee(*)   " + pricePaymentFee.divide(cropUnits) + " SAR " + MirivoStyle.BREAK + MirivoStyle.RESET;
                 mPrinter.printTaggedText(data);
 
-                data = MirivoStyle.RESET + MirivoStyle.RIGHT + MirivoStyle.SMALL + MirivoStyle.BOLD + "TOTAL          " + priceTotal.divide(cropUnits) + " SAR " + MirivoStyle.BREAK + MirivoStyle.BREAK + MirivoStyle.RESET;
+                data = "" + MirivoStyle.RESET + MirivoStyle.RIGHT + MirivoStyle.SMALL + MirivoStyle.BOLD + "TOTAL          " + priceTotal.divide(cropUnits) + " SAR " + MirivoStyle.BREAK + MirivoStyle.BREAK + MirivoStyle.RESET;
                 mPrinter.printTaggedText(data);
 
-                data = MirivoStyle.RESET + MirivoStyle.CENTER + MirivoStyle.SMALL + "(*) 15.0% VAT Included" + MirivoStyle.BREAK + MirivoStyle.RESET;
+                data = "" + MirivoStyle.RESET + MirivoStyle.CENTER + MirivoStyle.SMALL + "(*) 15.0% VAT Included" + MirivoStyle.BREAK + MirivoStyle.RESET;
                 mPrinter.printTaggedText(data);
 
                 mPrinter.drawPageFrame(0, 0, MAX_PAGE_WIDTH / 2, 170, 1, 1);
@@ -296,12 +296,12 @@ public class PrinterManager {
 
                 //WARNING
                 String note = "Excess baggage will be managed by another external courier service. keep the return ticket with you. Print your tickets on A4 size paper. Original ID document must be shown at boarding gate. Closing of the train access 5 minutes before departure.";
-                data = MirivoStyle.RESET + MirivoStyle.BREAK + MirivoStyle.LEFT + MirivoStyle.SMALL + note + MirivoStyle.BREAK + MirivoStyle.RESET;
+                data = "" + MirivoStyle.RESET + MirivoStyle.BREAK + MirivoStyle.LEFT + MirivoStyle.SMALL + note + MirivoStyle.BREAK + MirivoStyle.RESET;
                 mPrinter.printTaggedText(data);
 
                 //CONDITIONS
                 String url = "The use of this ticket implies acceptance of the conditions on" + MirivoStyle.BREAK + " sar.hhr.sa";
-                data = MirivoStyle.RESET + MirivoStyle.BREAK + MirivoStyle.LEFT + MirivoStyle.SMALL + url + MirivoStyle.BREAK + MirivoStyle.RESET;
+                data = "" + MirivoStyle.RESET + MirivoStyle.BREAK + MirivoStyle.LEFT + MirivoStyle.SMALL + url + MirivoStyle.BREAK + MirivoStyle.RESET;
                 mPrinter.printTaggedText(data);
 
                 Bitmap qrCode = generateQRCode(generateQRInfo(booking, visitor), QR_SIZE);

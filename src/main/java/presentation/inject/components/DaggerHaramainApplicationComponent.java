@@ -1,9 +1,37 @@
 package presentation.inject.components;
 
+import android.app.Activity;
 import android.content.Context;
+
+import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.gson.Gson;
 import com.qualadex.mds_domain_framework.domain.log.Logger;
+import com.qualadex.mds_domain_framework.domain.usecase.base.UseCase_MembersInjector;
+import com.qualadex.mds_presentation_framework.presentation.inject.modules.MDSActivityModule;
+import com.qualadex.mds_presentation_framework.presentation.inject.modules.MDSActivityModule_ActivityFactory;
+import com.qualadex.mds_presentation_framework.presentation.inject.modules.MDSActivityModule_DoactivityFactory;
 import com.qualadex.mds_presentation_framework.presentation.inject.modules.MDSApplicationModule;
+import com.qualadex.mds_presentation_framework.presentation.inject.modules.MDSApplicationModule_ProvideApplicationContextFactory;
+import com.qualadex.mds_presentation_framework.presentation.inject.modules.MDSApplicationModule_ProvideIOSchedulerFactory;
+import com.qualadex.mds_presentation_framework.presentation.inject.modules.MDSApplicationModule_ProvideLoggerFactory;
+import com.qualadex.mds_presentation_framework.presentation.inject.modules.MDSApplicationModule_ProvidePostExecutionThreadFactory;
+import com.qualadex.mds_presentation_framework.presentation.inject.modules.MDSApplicationModule_ProvideisInDebugFactory;
+import com.qualadex.mds_presentation_framework.presentation.ui.mds.MDSActivity;
+
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+
+import data.events.FirebaseTrackerImpl;
+import data.events.UITracker;
+import data.repository.CatalogRepositoryImpl;
+import data.repository.CatalogRepositoryImpl_MembersInjector;
+import data.repository.FileRepositoryImpl;
+import data.repository.SecureRepository_MembersInjector;
+import data.repository.SettingsRepositoryImpl;
+import data.repository.SharedSettingsRepositoryImpl_MembersInjector;
+import data.repository.UserRepositoryImpl;
+import data.repository.UserRepositoryImpl_MembersInjector;
 import data.ws.api.AnnounceApi;
 import data.ws.api.BookingApi;
 import data.ws.api.BookingSnapshotApi;
@@ -24,8 +52,12 @@ import data.ws.api.UserApi;
 import data.ws.api.VatApi;
 import data.ws.interceptors.BasicAuthInterceptor;
 import data.ws.model.WsError;
+
+import domain.dataproviders.gateway.PaymentGateway;
+import domain.dataproviders.logs.Tracer;
 import domain.dataproviders.repository.BookingSnapshotDatabaseRepository;
 import domain.dataproviders.repository.CatalogRepository;
+import domain.dataproviders.repository.FileRepository;
 import domain.dataproviders.repository.SettingsRepository;
 import domain.dataproviders.repository.SharedSettingsRepository;
 import domain.dataproviders.repository.TokenRepository;
@@ -50,14 +82,164 @@ import domain.dataproviders.webservices.SharedBookingWebService;
 import domain.dataproviders.webservices.SmsWebService;
 import domain.dataproviders.webservices.TicketWebService;
 import domain.dataproviders.webservices.UserWebService;
+import domain.managers.PassengersAssociationManager;
 import domain.model.Booking;
 import domain.model.SearchResult;
 import domain.model.Seat;
 import domain.usecase.AppInitUseCase;
+import domain.usecase.ApplyValidationsToPersonalInfoUseCase;
+import domain.usecase.ApplyValidationsToPersonalInfoUseCase_MembersInjector;
+import domain.usecase.BaseCancelTripUseCase_MembersInjector;
+import domain.usecase.BaseMakePaymentUseCase_MembersInjector;
+import domain.usecase.BookUseCase;
+import domain.usecase.BookUseCase_MembersInjector;
+import domain.usecase.BuildCaregiverListUseCase;
+import domain.usecase.BuildCaregiverListUseCase_MembersInjector;
+import domain.usecase.CancelTripUseCaseTicketing;
+import domain.usecase.ChangePasswordUseCase;
+import domain.usecase.ChangePasswordUseCase_MembersInjector;
+import domain.usecase.CheckDuplicateDocumentsUseCase;
+import domain.usecase.CheckDuplicateDocumentsUseCase_MembersInjector;
+import domain.usecase.ClearUserUseCase;
+import domain.usecase.ClearUserUseCase_MembersInjector;
+import domain.usecase.ConfirmBookingUseCase;
+import domain.usecase.ConfirmBookingUseCase_MembersInjector;
+import domain.usecase.DeactivateAccountUseCase;
+import domain.usecase.DeactivateAccountUseCase_MembersInjector;
+import domain.usecase.DeleteBookingSnapshotsUseCase;
+import domain.usecase.DeleteBookingSnapshotsUseCase_MembersInjector;
+import domain.usecase.DeleteSeatByBookingCodeUseCase;
+import domain.usecase.DeleteSeatByBookingCodeUseCase_MembersInjector;
+import domain.usecase.DownloadAppInfoUseCase;
+import domain.usecase.DownloadAppInfoUseCase_MembersInjector;
+import domain.usecase.DownloadCatalogInfoUseCase;
+import domain.usecase.DownloadCatalogInfoUseCase_MembersInjector;
+import domain.usecase.EditProfileUseCase;
+import domain.usecase.EditProfileUseCase_MembersInjector;
+import domain.usecase.FillBookingWithUseCase;
+import domain.usecase.FillBookingWithUseCase_MembersInjector;
+import domain.usecase.FreeSeatsUseCase;
+import domain.usecase.FreeSeatsUseCase_Factory;
+import domain.usecase.GetBasePricesUseCase_MembersInjector;
+import domain.usecase.GetBookingSnapshotsUseCase;
+import domain.usecase.GetBookingSnapshotsUseCase_MembersInjector;
+import domain.usecase.GetCancelPricesUseCase;
+import domain.usecase.GetCatalogInfoUseCase;
+import domain.usecase.GetCatalogInfoUseCase_MembersInjector;
+import domain.usecase.GetExtendPricesUseCase;
+import domain.usecase.GetLoggedUserUseCase;
+import domain.usecase.GetLoggedUserUseCase_MembersInjector;
+import domain.usecase.GetModificationPricesUseCase;
+import domain.usecase.GetMyTripsUseCase;
+import domain.usecase.GetMyTripsUseCase_MembersInjector;
+import domain.usecase.GetNicStatusUseCase;
+import domain.usecase.GetNicStatusUseCase_MembersInjector;
+import domain.usecase.GetPKPassUseCase;
+import domain.usecase.GetPKPassUseCase_MembersInjector;
+import domain.usecase.GetPKPassesUseCase;
+import domain.usecase.GetPKPassesUseCase_MembersInjector;
+import domain.usecase.GetPricesUseCase;
+import domain.usecase.GetPricesUseCase_MembersInjector;
+import domain.usecase.GetSadadExpiredTimeUseCase;
+import domain.usecase.GetSadadExpiredTimeUseCase_MembersInjector;
+import domain.usecase.GetSaleExpiredMessageUseCase;
+import domain.usecase.GetSaleExpiredMessageUseCase_MembersInjector;
+import domain.usecase.GetSettingsUseCase;
+import domain.usecase.GetSettingsUseCase_MembersInjector;
+import domain.usecase.GetShowCovidFormUseCase;
+import domain.usecase.GetShowCovidFormUseCase_MembersInjector;
+import domain.usecase.GetUserUseCase;
+import domain.usecase.GetUserUseCase_MembersInjector;
+import domain.usecase.IsHajjPeriodUseCase;
+import domain.usecase.IsHajjPeriodUseCase_MembersInjector;
 import domain.usecase.IsSmsActiveUseCase;
+import domain.usecase.IsSmsActiveUseCase_Factory;
+import domain.usecase.LoadPassengerFormUseCase;
+import domain.usecase.LoadUserFormUseCase;
+import domain.usecase.LoadUserFormUseCase_MembersInjector;
+import domain.usecase.LoginUseCase;
+import domain.usecase.LoginUseCase_MembersInjector;
+import domain.usecase.LogoutUseCase;
+import domain.usecase.LogoutUseCase_MembersInjector;
+import domain.usecase.MakePaymentUseCase;
+import domain.usecase.NotifyRefundSalesSystemUseCase;
+import domain.usecase.NotifyRefundSalesSystemUseCase_MembersInjector;
+import domain.usecase.PostBookingSnapshotUseCase;
+import domain.usecase.PostBookingSnapshotUseCase_MembersInjector;
+import domain.usecase.PostSmsMessageUseCase;
+import domain.usecase.PostSmsMessageUseCase_MembersInjector;
+import domain.usecase.RefundCompensationBasicListUseCase;
+import domain.usecase.RefundCompensationBookingUseCase;
+import domain.usecase.RefundCompensationListUseCase_MembersInjector;
+import domain.usecase.RefundPaymentTripUseCase;
+import domain.usecase.RefundPaymentTripUseCase_MembersInjector;
+import domain.usecase.RefundPaymentUseCase;
+import domain.usecase.RefundPaymentUseCase_MembersInjector;
+import domain.usecase.RegisterUseCase;
+import domain.usecase.RegisterUseCase_MembersInjector;
+import domain.usecase.RememberPasswordUseCase;
+import domain.usecase.RememberPasswordUseCase_MembersInjector;
+import domain.usecase.SaleCountDownTimerUseCase;
+import domain.usecase.SaleCountDownTimerUseCase_MembersInjector;
+import domain.usecase.SaveBookingSnapshotUseCase;
+import domain.usecase.SaveBookingSnapshotUseCase_MembersInjector;
+import domain.usecase.SearchPDFByPurchaseCodeUseCase;
+import domain.usecase.SearchPDFByPurchaseCodeUseCase_MembersInjector;
+import domain.usecase.SearchTicketByPurchaseCodeUseCase;
+import domain.usecase.SearchTicketByPurchaseCodeUseCase_MembersInjector;
+import domain.usecase.SearchTrainServicesUseCase;
+import domain.usecase.SearchTrainServicesUseCase_MembersInjector;
+import domain.usecase.SearchTrainTopologyUseCase;
+import domain.usecase.SearchTrainTopologyUseCase_MembersInjector;
+import domain.usecase.SetBackendTimeZoneUseCase;
+import domain.usecase.SetBackendTimeZoneUseCase_MembersInjector;
+import domain.usecase.SetFormsToBookingUseCase;
+import domain.usecase.SetFormsToBookingUseCase_MembersInjector;
+import domain.usecase.SettingsUseCase;
+import domain.usecase.SettingsUseCase_MembersInjector;
+import domain.usecase.SharedLoadPassengerFormUseCase_MembersInjector;
+import domain.usecase.UnlockPromotionUseCase;
+import domain.usecase.UnlockPromotionUseCase_MembersInjector;
+import domain.usecase.UpdateIfDiscountUseCase;
+import domain.usecase.UpdateIfDiscountUseCase_MembersInjector;
+import domain.usecase.UpdateSeatsUseCase;
+import domain.usecase.UpdateSeatsUseCase_MembersInjector;
+import domain.usecase.ValidatePromotionalCodesUseCase;
+import domain.usecase.ValidatePromotionalCodesUseCase_MembersInjector;
+import domain.usecase.multitrip.CancelMultitripUseCase;
+import domain.usecase.multitrip.CancelMultitripUseCase_Factory;
+import domain.usecase.multitrip.CreateMultitripUseCase;
+import domain.usecase.multitrip.CreateMultitripUseCase_MembersInjector;
+import domain.usecase.multitrip.GetMultitripProductsUseCase;
+import domain.usecase.multitrip.GetMultitripProductsUseCase_MembersInjector;
+import domain.usecase.multitrip.GetMultitripUseCase;
+import domain.usecase.multitrip.GetMultitripUseCase_MembersInjector;
 import domain.usecase.multitrip.IsMultiTripActiveUseCase;
+import domain.usecase.multitrip.IsMultiTripActiveUseCase_Factory;
+import domain.usecase.multitrip.MakeMultitripPaymentUseCase;
+import domain.usecase.multitrip.MakeMultitripPaymentUseCase_MembersInjector;
+import domain.usecase.multitrip.ShowMultitripUseCase;
+import domain.usecase.multitrip.ShowMultitripUseCase_Factory;
+import domain.usecase.multitrip.VatEqFeeMultitripUseCase;
+import domain.usecase.multitrip.VatEqFeeMultitripUseCase_Factory;
+import domain.usecase.services.CancelServicesUseCase;
+import domain.usecase.services.ConfirmServicesUseCase;
+import domain.usecase.services.ConfirmServicesUseCase_Factory;
+import domain.usecase.services.ConfirmServicesUseCase_MembersInjector;
+import domain.usecase.services.CreateServicesUseCase;
+import domain.usecase.services.CreateServicesUseCase_Factory;
+import domain.usecase.services.GetAvailableServicesUseCase;
+import domain.usecase.services.GetAvailableServicesUseCase_Factory;
 import domain.usecase.services.GetServicesUseCase;
+import domain.usecase.services.GetServicesUseCase_Factory;
 import domain.usecase.services.RefreshServicesUseCase;
+import domain.usecase.services.RefreshServicesUseCase_Factory;
+import domain.usecase.services.RefundServicesUseCase;
+import domain.usecase.services.ServiceFeeUseCase;
+import domain.usecase.services.ServicePaymentUseCase;
+import domain.usecase.services.ServicePaymentUseCase_MembersInjector;
+import domain.usecase.services.UpdateBookingServicesUseCase;
+import domain.util.FormValidator;
 
 import io.reactivex.Scheduler;
 
@@ -68,10 +250,128 @@ import javax.inject.Provider;
 import okhttp3.OkHttpClient;
 import okhttp3.ResponseBody;
 import okhttp3.logging.HttpLoggingInterceptor;
+
+import presentation.inject.modules.ActivityModule;
+import presentation.inject.modules.ActivityModule_ProvidesAnalyticsFactory;
+import presentation.inject.modules.ActivityModule_ProvidesUILoggerFactory;
 import presentation.inject.modules.ApplicationModule;
+import presentation.inject.modules.ApplicationModule_ProvideAppInitUseCaseFactory;
 import presentation.inject.modules.BookingModule;
+import presentation.inject.modules.BookingModule_ProvideBookingFactory;
+import presentation.inject.modules.BookingModule_ProvideSearchResultFactory;
+import presentation.inject.modules.BookingModule_ProvideSelectedSeatListFactory;
+import presentation.inject.modules.DataProvidersModule;
+import presentation.inject.modules.DataProvidersModule_ProvideFileRepositoryFactory;
+import presentation.inject.modules.DataProvidersModule_ProvideMastercardGatewayFactory;
+import presentation.inject.modules.DataProvidersModule_ProvideTracerFactory;
+import presentation.inject.modules.PresentersModule;
+import presentation.inject.modules.PresentersModule_ProvidesBookTripPresenterFactory;
+import presentation.inject.modules.PresentersModule_ProvidesChangeHomePresenterFactory;
+import presentation.inject.modules.PresentersModule_ProvidesChooseSeatPresenterFactory;
+import presentation.inject.modules.PresentersModule_ProvidesContactUsPresenterFactory;
+import presentation.inject.modules.PresentersModule_ProvidesLoginPresenterFactory;
+import presentation.inject.modules.PresentersModule_ProvidesMainPresenterFactory;
+import presentation.inject.modules.PresentersModule_ProvidesManageTicketServicePresenterFactory;
+import presentation.inject.modules.PresentersModule_ProvidesMorePresenterFactory;
+import presentation.inject.modules.PresentersModule_ProvidesMyTripsPresenterFactory;
+import presentation.inject.modules.PresentersModule_ProvidesPaymentPresenterFactory;
+import presentation.inject.modules.PresentersModule_ProvidesPersonalInfoPresenterFactory;
+import presentation.inject.modules.PresentersModule_ProvidesProfilePresenterFactory;
+import presentation.inject.modules.PresentersModule_ProvidesPurchaseListPresenterFactory;
+import presentation.inject.modules.PresentersModule_ProvidesRegisterPresenterFactory;
+import presentation.inject.modules.PresentersModule_ProvidesSearchTicketPresenterFactory;
+import presentation.inject.modules.PresentersModule_ProvidesSelectSchedulePresenterFactory;
+import presentation.inject.modules.PresentersModule_ProvidesSelectTripPresenterFactory;
+import presentation.inject.modules.PresentersModule_ProvidesSplashPresenterFactory;
+import presentation.inject.modules.PresentersModule_ProvidesTicketsListPresenterFactory;
+import presentation.inject.modules.PresentersModule_ProvidesTripsListPresenterFactory;
+import presentation.inject.modules.PresentersModule_ProvidesVisitorSelectorPresenterFactory;
+import presentation.inject.modules.PresentersModule_ProvidesWebViewPresenterFactory;
 import presentation.inject.modules.RepositoryModule;
+import presentation.inject.modules.RepositoryModule_ProvideTokenRepositoryFactory;
 import presentation.inject.modules.RetrofitModule;
+import presentation.inject.modules.RetrofitModule_ProvideBasicAuthInterceptorFactory;
+import presentation.inject.modules.RetrofitModule_ProvideGsonFactory;
+import presentation.inject.modules.RetrofitModule_ProvideLoggingInterceptorFactory;
+import presentation.inject.modules.RetrofitModule_ProvideOkHttpClientFactory;
+import presentation.inject.modules.RetrofitModule_ProvideRetrofitFactory;
+import presentation.inject.modules.SharedPresentersModule_ProvidesAddPassengersPresenterFactory;
+import presentation.inject.modules.SharedPresentersModule_ProvidesBookMultitripPresenterFactory;
+import presentation.inject.modules.SharedPresentersModule_ProvidesChangePersonalInfoPresenterFactory;
+import presentation.inject.modules.SharedPresentersModule_ProvidesChangeSeatPresenterFactory;
+import presentation.inject.modules.SharedPresentersModule_ProvidesHomePresenterFactory;
+import presentation.inject.modules.SharedPresentersModule_ProvidesManageMultitripPresenterFactory;
+import presentation.inject.modules.SharedPresentersModule_ProvidesPaymentMultitripPresenterFactory;
+import presentation.inject.modules.SharedPresentersModule_ProvidesPaymentServicesPresenterFactory;
+import presentation.inject.modules.SharedPresentersModule_ProvidesPdfPresenterFactory;
+import presentation.inject.modules.SharedPresentersModule_ProvidesProductsBottomPresenterFactory;
+import presentation.inject.modules.SharedPresentersModule_ProvidesRefundPaymentPresenterFactory;
+import presentation.inject.modules.SharedPresentersModule_ProvidesSelectServiceDialogFragmentPresenterFactory;
+import presentation.inject.modules.SharedPresentersModule_ProvidesTicketInfoPresenterFactory;
+import presentation.inject.modules.SharedRepositoryModule_ProvideBookingSnapshotRepositoryFactory;
+import presentation.inject.modules.SharedRepositoryModule_ProvideCatalogRepositoryFactory;
+import presentation.inject.modules.SharedRepositoryModule_ProvideSettingsRepositoryFactory;
+import presentation.inject.modules.SharedRepositoryModule_ProvideSharedSettingsRepositoryFactory;
+import presentation.inject.modules.SharedRepositoryModule_ProvideUserRepositoryFactory;
+import presentation.inject.modules.SharedUseCasesModule_ProvidesBookUseCaseFactory;
+import presentation.inject.modules.SharedUseCasesModule_ProvidesBuildCaregiverListUseCaseFactory;
+import presentation.inject.modules.SharedUseCasesModule_ProvidesCancelServicesUseCaseFactory;
+import presentation.inject.modules.SharedUseCasesModule_ProvidesCheckConcessionIdUseCaseFactory;
+import presentation.inject.modules.SharedUseCasesModule_ProvidesCheckDuplicateDocumentsUseCaseFactory;
+import presentation.inject.modules.SharedUseCasesModule_ProvidesCheckNicPersonalInfoUseCaseFactory;
+import presentation.inject.modules.SharedUseCasesModule_ProvidesConfirmBookingUseCaseFactory;
+import presentation.inject.modules.SharedUseCasesModule_ProvidesCreateMultitripUseCaseFactory;
+import presentation.inject.modules.SharedUseCasesModule_ProvidesDeleteBookingSnapshotsUseCaseFactory;
+import presentation.inject.modules.SharedUseCasesModule_ProvidesDeleteSeatByBookingCodeUseCaseFactory;
+import presentation.inject.modules.SharedUseCasesModule_ProvidesDownloadAppInfoUseCaseFactory;
+import presentation.inject.modules.SharedUseCasesModule_ProvidesDownloadCatalogInfoUseCaseFactory;
+import presentation.inject.modules.SharedUseCasesModule_ProvidesFormValidatorFactory;
+import presentation.inject.modules.SharedUseCasesModule_ProvidesGetBookingSnapshotsUseCaseFactory;
+import presentation.inject.modules.SharedUseCasesModule_ProvidesGetCancelPricesUseCaseFactory;
+import presentation.inject.modules.SharedUseCasesModule_ProvidesGetExtendPricesUseCaseFactory;
+import presentation.inject.modules.SharedUseCasesModule_ProvidesGetHomeInfoUseCaseFactory;
+import presentation.inject.modules.SharedUseCasesModule_ProvidesGetLoggedUserUseCaseFactory;
+import presentation.inject.modules.SharedUseCasesModule_ProvidesGetModificationPricesUseCaseFactory;
+import presentation.inject.modules.SharedUseCasesModule_ProvidesGetMultitripProductsUseCaseFactory;
+import presentation.inject.modules.SharedUseCasesModule_ProvidesGetMultitripUseCaseFactory;
+import presentation.inject.modules.SharedUseCasesModule_ProvidesGetNicStatusUseCaseFactory;
+import presentation.inject.modules.SharedUseCasesModule_ProvidesGetPKPassUseCaseFactory;
+import presentation.inject.modules.SharedUseCasesModule_ProvidesGetPKPassesUseCaseFactory;
+import presentation.inject.modules.SharedUseCasesModule_ProvidesGetPriceBreakdownUseCaseFactory;
+import presentation.inject.modules.SharedUseCasesModule_ProvidesGetSadadExpiredTimeUseCaseFactory;
+import presentation.inject.modules.SharedUseCasesModule_ProvidesGetSaleExpiredMessageUseCaseFactory;
+import presentation.inject.modules.SharedUseCasesModule_ProvidesGetScheduleInfoUseCaseFactory;
+import presentation.inject.modules.SharedUseCasesModule_ProvidesGetSettingsUseCaseFactory;
+import presentation.inject.modules.SharedUseCasesModule_ProvidesGetShowCovidFormUseCaseFactory;
+import presentation.inject.modules.SharedUseCasesModule_ProvidesGetUserUseCaseFactory;
+import presentation.inject.modules.SharedUseCasesModule_ProvidesLoadPassengerFormUseCaseFactory;
+import presentation.inject.modules.SharedUseCasesModule_ProvidesLoadUserFormUseCaseFactory;
+import presentation.inject.modules.SharedUseCasesModule_ProvidesLoginUseCaseFactory;
+import presentation.inject.modules.SharedUseCasesModule_ProvidesLogoutUseCaseFactory;
+import presentation.inject.modules.SharedUseCasesModule_ProvidesMakeMultitripPaymentUseCaseFactory;
+import presentation.inject.modules.SharedUseCasesModule_ProvidesMakeSecurePaymentUseCaseFactory;
+import presentation.inject.modules.SharedUseCasesModule_ProvidesNotifyRefundSalesSystemUseCaseFactory;
+import presentation.inject.modules.SharedUseCasesModule_ProvidesPostBookingSnapshotUseCaseFactory;
+import presentation.inject.modules.SharedUseCasesModule_ProvidesPostSmsMessageUseCaseFactory;
+import presentation.inject.modules.SharedUseCasesModule_ProvidesRefundPaymentTripUseCaseFactory;
+import presentation.inject.modules.SharedUseCasesModule_ProvidesRefundPaymentUseCaseFactory;
+import presentation.inject.modules.SharedUseCasesModule_ProvidesRefundServicesUseCaseFactory;
+import presentation.inject.modules.SharedUseCasesModule_ProvidesSaleCountDownTimerUseCaseFactory;
+import presentation.inject.modules.SharedUseCasesModule_ProvidesSaveBookingSnapshotUseCaseFactory;
+import presentation.inject.modules.SharedUseCasesModule_ProvidesSearchBookingByPurchaseCodeUseCaseFactory;
+import presentation.inject.modules.SharedUseCasesModule_ProvidesSearchPDFByPurchaseCodeUseCaseFactory;
+import presentation.inject.modules.SharedUseCasesModule_ProvidesSearchSchedulesUseCaseFactory;
+import presentation.inject.modules.SharedUseCasesModule_ProvidesSearchTicketByPurchaseCodeUseCaseFactory;
+import presentation.inject.modules.SharedUseCasesModule_ProvidesSearchTrainTopologyUseCaseFactory;
+import presentation.inject.modules.SharedUseCasesModule_ProvidesServiceFeeUseCaseFactory;
+import presentation.inject.modules.SharedUseCasesModule_ProvidesServicePaymentUseCaseFactory;
+import presentation.inject.modules.SharedUseCasesModule_ProvidesSetBackendTimeZoneUseCaseFactory;
+import presentation.inject.modules.SharedUseCasesModule_ProvidesSetFormsToBookingUseCaseFactory;
+import presentation.inject.modules.SharedUseCasesModule_ProvidesSettingsUseCaseFactory;
+import presentation.inject.modules.SharedUseCasesModule_ProvidesUnlockPromotionUseCaseFactory;
+import presentation.inject.modules.SharedUseCasesModule_ProvidesUpdateBookingServicesUseCaseFactory;
+import presentation.inject.modules.SharedUseCasesModule_ProvidesUpdateBookingUseCaseFactory;
+import presentation.inject.modules.SharedUseCasesModule_ProvidesValidatePromotionalUseCaseFactory;
 import presentation.inject.modules.SharedWebServicesModule_ProvidesAnnounceApiFactory;
 import presentation.inject.modules.SharedWebServicesModule_ProvidesAnnounceServiceFactory;
 import presentation.inject.modules.SharedWebServicesModule_ProvidesAnnounceWebServiceFactory;
@@ -108,20 +408,247 @@ import presentation.inject.modules.SharedWebServicesModule_ProvidesTicketWebServ
 import presentation.inject.modules.SharedWebServicesModule_ProvidesUserApiFactory;
 import presentation.inject.modules.SharedWebServicesModule_ProvidesUserWebServiceFactory;
 import presentation.inject.modules.SharedWebServicesModule_ProvidesVatApiFactory;
+import presentation.inject.modules.UseCasesModule;
+import presentation.inject.modules.UseCasesModule_ProvidesCancelTripUseCaseFactory;
+import presentation.inject.modules.UseCasesModule_ProvidesChangePasswordUseCaseFactory;
+import presentation.inject.modules.UseCasesModule_ProvidesDeactivateAccountUseCaseFactory;
+import presentation.inject.modules.UseCasesModule_ProvidesEditProfileUseCaseFactory;
+import presentation.inject.modules.UseCasesModule_ProvidesGetMyTripsUseCaseFactory;
+import presentation.inject.modules.UseCasesModule_ProvidesRefundCompensationBookingUseCaseFactory;
+import presentation.inject.modules.UseCasesModule_ProvidesRefundCompensationListUseCaseFactory;
+import presentation.inject.modules.UseCasesModule_ProvidesRegisterUseCaseFactory;
+import presentation.inject.modules.UseCasesModule_ProvidesRememberPasswordUseCaseFactory;
 import presentation.inject.modules.WebServicesModule;
 import presentation.inject.modules.WebServicesModule_ProvidesBookingWebServiceFactory;
 import presentation.inject.modules.WebServicesModule_ProvidesCompensationApiFactory;
 import presentation.inject.modules.WebServicesModule_ProvidesCompensationWebServiceFactory;
+import presentation.navigation.AddPassengersNavigator;
+import presentation.navigation.BookMultitripNavigator;
+import presentation.navigation.BookTripNavigator;
+import presentation.navigation.ChangeHomeNavigator;
+import presentation.navigation.ChangePersonalInfoNavigator;
+import presentation.navigation.ChangeSeatNavigator;
+import presentation.navigation.ChooseSeatNavigator;
+import presentation.navigation.HomeNavigator;
+import presentation.navigation.LoginNavigator;
+import presentation.navigation.MainNavigator;
+import presentation.navigation.ManageMultitripNavigator;
+import presentation.navigation.ManagePromotionalCodesNavigator;
+import presentation.navigation.MoreNavigator;
+import presentation.navigation.MyTripsNavigator;
+import presentation.navigation.PaymentMultitripNavigator;
+import presentation.navigation.PaymentNavigator;
+import presentation.navigation.PdfNavigator;
+import presentation.navigation.PersonalInfoNavigator;
+import presentation.navigation.ProfileNavigator;
+import presentation.navigation.PurchaseListNavigator;
+import presentation.navigation.RefundPaymentNavigator;
+import presentation.navigation.RegisterNavigator;
+import presentation.navigation.SearchTicketNavigator;
+import presentation.navigation.SelectScheduleNavigator;
+import presentation.navigation.SelectTripNavigator;
+import presentation.navigation.SplashNavigator;
+import presentation.navigation.TicketInfoNavigator;
+import presentation.navigation.TicketServiceNavigator;
+import presentation.navigation.TicketsListNavigator;
+import presentation.navigation.TripsListNavigator;
+import presentation.ui.base.BaseApplication;
+import presentation.ui.base.BaseApplication_MembersInjector;
+import presentation.ui.base.BaseFragment_MembersInjector;
+import presentation.ui.features.MainActivity;
+import presentation.ui.features.MainActivity_MembersInjector;
+import presentation.ui.features.MainPresenter;
+import presentation.ui.features.MainPresenter_MembersInjector;
+import presentation.ui.features.booking.BookTripActivity;
+import presentation.ui.features.booking.BookTripActivity_MembersInjector;
+import presentation.ui.features.booking.BookTripPresenter;
+import presentation.ui.features.booking.BookTripPresenter_MembersInjector;
+import presentation.ui.features.booking.addpassengers.AddPassengersFragment;
+import presentation.ui.features.booking.addpassengers.AddPassengersFragment_MembersInjector;
+import presentation.ui.features.booking.addpassengers.AddPassengersPresenter;
+import presentation.ui.features.booking.addpassengers.AddPassengersPresenter_MembersInjector;
+import presentation.ui.features.booking.chooseseat.ChooseSeatFragment;
+import presentation.ui.features.booking.chooseseat.ChooseSeatFragment_MembersInjector;
+import presentation.ui.features.booking.chooseseat.ChooseSeatPresenter;
+import presentation.ui.features.booking.chooseseat.ChooseSeatPresenter_MembersInjector;
+import presentation.ui.features.booking.payment.PaymentFragment;
+import presentation.ui.features.booking.payment.PaymentFragment_MembersInjector;
+import presentation.ui.features.booking.payment.PaymentPresenter;
+import presentation.ui.features.booking.payment.PaymentPresenter_MembersInjector;
+import presentation.ui.features.booking.personalinfo.PersonalInfoFragment;
+import presentation.ui.features.booking.personalinfo.PersonalInfoFragment_MembersInjector;
+import presentation.ui.features.booking.personalinfo.PersonalInfoPresenter;
+import presentation.ui.features.booking.personalinfo.PersonalInfoPresenter_MembersInjector;
+import presentation.ui.features.booking.selectschedule.SelectScheduleFragment;
+import presentation.ui.features.booking.selectschedule.SelectScheduleFragment_MembersInjector;
+import presentation.ui.features.booking.selectschedule.SelectSchedulePresenter;
+import presentation.ui.features.booking.selectschedule.SelectSchedulePresenter_MembersInjector;
+import presentation.ui.features.booking.selectschedule.covid.CovidFormBottomDialogFragment;
+import presentation.ui.features.booking.ticketinfo.TicketInfoFragment;
+import presentation.ui.features.booking.ticketinfo.TicketInfoFragment_MembersInjector;
+import presentation.ui.features.booking.ticketinfo.TicketInfoPresenter;
+import presentation.ui.features.booking.ticketinfo.TicketInfoPresenter_MembersInjector;
+import presentation.ui.features.changehome.ChangeHomeFragment;
+import presentation.ui.features.changehome.ChangeHomeFragment_MembersInjector;
+import presentation.ui.features.changehome.ChangeHomePresenter;
+import presentation.ui.features.changehome.ChangeHomePresenter_MembersInjector;
+import presentation.ui.features.changepersonalinfo.ChangePersonalInfoFragment;
+import presentation.ui.features.changepersonalinfo.ChangePersonalInfoFragment_MembersInjector;
+import presentation.ui.features.changepersonalinfo.ChangePersonalInfoPresenter;
+import presentation.ui.features.changepersonalinfo.ChangePersonalInfoPresenter_MembersInjector;
+import presentation.ui.features.changeseat.ChangeSeatFragment;
+import presentation.ui.features.changeseat.ChangeSeatFragment_MembersInjector;
+import presentation.ui.features.changeseat.ChangeSeatPresenter;
+import presentation.ui.features.changeseat.ChangeSeatPresenter_MembersInjector;
+import presentation.ui.features.contactus.ContactUsFragment;
+import presentation.ui.features.contactus.ContactUsFragment_MembersInjector;
+import presentation.ui.features.contactus.ContactUsPresenter;
+import presentation.ui.features.extendTrip.VisitorSelectorBottomDialogFragment;
+import presentation.ui.features.extendTrip.VisitorSelectorBottomDialogFragment_MembersInjector;
+import presentation.ui.features.extendTrip.VisitorSelectorPresenter;
+import presentation.ui.features.home.HomeFragment;
+import presentation.ui.features.home.HomeFragment_MembersInjector;
+import presentation.ui.features.home.HomePresenter;
+import presentation.ui.features.home.HomePresenter_MembersInjector;
+import presentation.ui.features.home.ProductsBottomDialogFragment;
+import presentation.ui.features.home.ProductsBottomDialogFragment_MembersInjector;
+import presentation.ui.features.home.ProductsBottomPresenter;
+import presentation.ui.features.home.ProductsBottomPresenter_MembersInjector;
+import presentation.ui.features.login.LoginFragment;
+import presentation.ui.features.login.LoginFragment_MembersInjector;
+import presentation.ui.features.login.LoginPresenter;
+import presentation.ui.features.login.LoginPresenter_MembersInjector;
+import presentation.ui.features.more.MoreFragment;
+import presentation.ui.features.more.MoreFragment_MembersInjector;
+import presentation.ui.features.more.MorePresenter;
+import presentation.ui.features.more.MorePresenter_MembersInjector;
+import presentation.ui.features.multitrip.BookMultitripActivity;
+import presentation.ui.features.multitrip.BookMultitripActivity_MembersInjector;
+import presentation.ui.features.multitrip.BookMultitripPresenter;
+import presentation.ui.features.multitrip.BookMultitripPresenter_MembersInjector;
+import presentation.ui.features.multitrip.ManageMultitripFragment;
+import presentation.ui.features.multitrip.ManageMultitripFragment_MembersInjector;
+import presentation.ui.features.multitrip.ManageMultitripPresenter;
+import presentation.ui.features.multitrip.ManageMultitripPresenter_MembersInjector;
+import presentation.ui.features.multitrip.payment.PaymentMultitripFragment;
+import presentation.ui.features.multitrip.payment.PaymentMultitripFragment_MembersInjector;
+import presentation.ui.features.multitrip.payment.PaymentMultitripPresenter;
+import presentation.ui.features.multitrip.payment.PaymentMultitripPresenter_MembersInjector;
+import presentation.ui.features.mytrips.MyTripsFragment;
+import presentation.ui.features.mytrips.MyTripsFragment_MembersInjector;
+import presentation.ui.features.mytrips.MyTripsPresenter;
+import presentation.ui.features.mytrips.MyTripsPresenter_MembersInjector;
+import presentation.ui.features.pdf.PdfActivity;
+import presentation.ui.features.pdf.PdfFragment;
+import presentation.ui.features.pdf.PdfFragment_MembersInjector;
+import presentation.ui.features.pdf.PdfPresenter;
+import presentation.ui.features.pdf.PdfPresenter_MembersInjector;
+import presentation.ui.features.profile.ProfileFragment;
+import presentation.ui.features.profile.ProfileFragment_MembersInjector;
+import presentation.ui.features.profile.ProfilePresenter;
+import presentation.ui.features.profile.ProfilePresenter_MembersInjector;
+import presentation.ui.features.promotionalcodes.ManagePromotionalCodesFragment;
+import presentation.ui.features.promotionalcodes.ManagePromotionalCodesFragment_MembersInjector;
+import presentation.ui.features.promotionalcodes.ManagePromotionalCodesPresenter;
+import presentation.ui.features.promotionalcodes.ManagePromotionalCodesPresenter_Factory;
+import presentation.ui.features.promotionalcodes.ManagePromotionalCodesPresenter_MembersInjector;
+import presentation.ui.features.purchaselist.PurchaseListFragment;
+import presentation.ui.features.purchaselist.PurchaseListFragment_MembersInjector;
+import presentation.ui.features.purchaselist.PurchaseListPresenter;
+import presentation.ui.features.purchaselist.PurchaseListPresenter_MembersInjector;
+import presentation.ui.features.refundpayment.RefundPaymentFragment;
+import presentation.ui.features.refundpayment.RefundPaymentFragment_MembersInjector;
+import presentation.ui.features.refundpayment.RefundPaymentPresenter;
+import presentation.ui.features.refundpayment.RefundPaymentPresenter_MembersInjector;
+import presentation.ui.features.register.RegisterFragment;
+import presentation.ui.features.register.RegisterFragment_MembersInjector;
+import presentation.ui.features.register.RegisterPresenter;
+import presentation.ui.features.register.RegisterPresenter_MembersInjector;
+import presentation.ui.features.searchtickets.SearchTicketsFragment;
+import presentation.ui.features.searchtickets.SearchTicketsFragment_MembersInjector;
+import presentation.ui.features.searchtickets.SearchTicketsPresenter;
+import presentation.ui.features.searchtickets.SearchTicketsPresenter_MembersInjector;
+import presentation.ui.features.services.choose.ChooseTicketServiceFragment;
+import presentation.ui.features.services.choose.ChooseTicketServiceFragment_MembersInjector;
+import presentation.ui.features.services.choose.ChooseTicketServicePresenter;
+import presentation.ui.features.services.choose.ChooseTicketServicePresenter_MembersInjector;
+import presentation.ui.features.services.choose.SelectServiceDialogFragment;
+import presentation.ui.features.services.choose.SelectServiceDialogFragmentPresenter;
+import presentation.ui.features.services.choose.SelectServiceDialogFragment_MembersInjector;
+import presentation.ui.features.services.manage.ManageServicesFragment;
+import presentation.ui.features.services.manage.ManageServicesFragment_MembersInjector;
+import presentation.ui.features.services.manage.ManageServicesPresenter;
+import presentation.ui.features.services.manage.ManageServicesPresenter_Factory;
+import presentation.ui.features.services.manage.ManageServicesPresenter_MembersInjector;
+import presentation.ui.features.services.pay.PaymentServicesInfoFragment;
+import presentation.ui.features.services.pay.PaymentServicesInfoFragment_MembersInjector;
+import presentation.ui.features.services.pay.PaymentServicesPresenter;
+import presentation.ui.features.services.pay.PaymentServicesPresenter_MembersInjector;
+import presentation.ui.features.splash.SplashFragment;
+import presentation.ui.features.splash.SplashFragment_MembersInjector;
+import presentation.ui.features.splash.SplashPresenter;
+import presentation.ui.features.splash.SplashPresenter_MembersInjector;
+import presentation.ui.features.ticketslist.TicketsListFragment;
+import presentation.ui.features.ticketslist.TicketsListFragment_MembersInjector;
+import presentation.ui.features.ticketslist.TicketsListPresenter;
+import presentation.ui.features.ticketslist.TicketsListPresenter_MembersInjector;
+import presentation.ui.features.timeTable.TimeTablePresenter;
+import presentation.ui.features.timeTable.selectTrip.SelectTripFragment;
+import presentation.ui.features.timeTable.selectTrip.SelectTripFragment_MembersInjector;
+import presentation.ui.features.timeTable.selectTrip.SelectTripPresenter;
+import presentation.ui.features.timeTable.selectTrip.SelectTripPresenter_MembersInjector;
+import presentation.ui.features.timeTable.tripsList.TripsListFragment;
+import presentation.ui.features.timeTable.tripsList.TripsListFragment_MembersInjector;
+import presentation.ui.features.timeTable.tripsList.TripsListPresenter;
+import presentation.ui.features.timeTable.tripsList.TripsListPresenter_MembersInjector;
+import presentation.ui.features.webview.WebViewFragment;
+import presentation.ui.features.webview.WebViewFragment_MembersInjector;
+import presentation.ui.features.webview.WebViewPresenter;
+import presentation.ui.util.FormValidatorImpl;
 
 import retrofit2.Converter;
 import retrofit2.Retrofit;
 
-/*
+/**
  * Dagger component that wires the application's web services, repositories and use cases.
+ *
+ * Application-wide object graph. Every provider wrapped in DoubleCheck yields one instance for the
+ * lifetime of this component, and that instance is shared by every activity component created
+ * through plus().
+ *
+ * This is the application-level component. Activity components are inner instances of it and take
+ * application-wide dependencies, such as the services web service and the multi-trip flag
+ * provider, from it.
+ *
+ * Application-level component. Each activity component below is a non-static inner class, so every
+ * instance holds a reference to one instance of this class and cannot be created without it.
+ *
+ * Root of the dependency graph. It holds the Booking and UserRepository providers that the inner
+ * activity-level component reads for screens that need those objects directly, not only through a
+ * presenter.
+ *
+ * Application-level component. The Provider fields below hold the app-wide dependencies that the
+ * activity component reads when it fills presenters, fragments and use cases.
+ *
+ * Application-level component. It holds the providers for state and infrastructure that every
+ * activity component built from it reads. The activity component is a non-static inner class, so
+ * each one is bound to a single instance of this class and sees its providers.
+ *
+ * The Provider fields are not final and are read by the nested activity component. All of them
+ * must be assigned before any inject method there runs, or the first get() throws
+ * NullPointerException.
+ *
+ * Holds the application-wide providers that the inner activity component reads when it fills in
+ * use cases, so every use case shares the same logger, schedulers and user repository source.
  */
 public final class DaggerHaramainApplicationComponent implements HaramainApplicationComponent {
   private Provider<HaramainApplicationComponent> haramainApplicationComponentProvider;
 
+  /**
+   * Each provider is asked for a value with get() at every injection that needs it. Whether
+   * callers get one shared object or a fresh one depends on how the provider was built, not on
+   * this class.
+   */
   private Provider<Context> provideApplicationContextProvider;
 
   private Provider<Gson> provideGsonProvider;
@@ -140,6 +667,10 @@ public final class DaggerHaramainApplicationComponent implements HaramainApplica
 
   private Provider<ServicesWebService> providesServicesWebServiceProvider;
 
+    /**
+     * Read on every BookTripActivity and PersonalInfoFragment injection. The same rule holds:
+     * sharing one repository across screens depends on this provider returning a single instance.
+     */
   private Provider<UserRepository> provideUserRepositoryProvider;
 
   private Provider<TokenRepository> provideTokenRepositoryProvider;
@@ -149,15 +680,26 @@ public final class DaggerHaramainApplicationComponent implements HaramainApplica
   /**
    * Unlike the Provider fields, this one is final and set directly in the constructor. It is
    * passed as the first argument to every factory call below.
+   *
+   * Only this module is kept as a field after construction; the others are handed to the
+   * constructor and not stored here.
    */
   private final WebServicesModule webServicesModule;
 
   private Provider<GetServicesUseCase> getServicesUseCaseProvider;
 
+  /**
+   * Read by the inner activity component. This works because HaramainActivityComponentImpl is a
+   * non-static inner class and can reach these outer fields.
+   */
   private Provider<RefreshServicesUseCase> refreshServicesUseCaseProvider;
 
   private Provider<Converter<ResponseBody, WsError>> providesConverterProvider;
 
+  /**
+   * These provider fields are not final. They must be assigned before any inject method of the
+   * activity component runs, because calling get() on a null field throws NullPointerException.
+   */
   private Provider<Logger> provideLoggerProvider;
 
   private Provider<CatalogRepository> provideCatalogRepositoryProvider;
@@ -166,6 +708,19 @@ public final class DaggerHaramainApplicationComponent implements HaramainApplica
 
   private Provider<MultitripApi> providesMultitripApiProvider;
 
+  /**
+   * Each injection below calls get() on this provider afresh. BookTripActivity shares one
+   * Booking with anything else that asks for it only if this provider keeps returning the same
+   * instance.
+   *
+   * Booking, SearchResult and the selected seat list reach both SelectSchedulePresenter and
+   * HomePresenter through these same providers. Any sharing the provider gives applies to both
+   * presenters.
+   *
+   * Booking, SearchResult, UserRepository and the selected-seat list are handed to several
+   * presenters. Whether those presenters share one object depends on what each provider returns
+   * from get(); this class calls get() once per injection.
+   */
   private Provider<Booking> provideBookingProvider;
 
   /**
@@ -175,20 +730,38 @@ public final class DaggerHaramainApplicationComponent implements HaramainApplica
 
   private Provider<SearchResult> provideSearchResultProvider;
 
+  /**
+   * ChooseSeatPresenter receives this list as its departure seats and ChangeSeatPresenter as its
+   * selected seats. Both read the same provider.
+   */
   private Provider<List<Seat>> provideSelectedSeatListProvider;
 
   private Provider<MultitripWebService> providesMultitripWebServiceProvider;
 
   private Provider<AppInitUseCase> provideAppInitUseCaseProvider;
 
+  /**
+   * This field lives on the application component and is shared by every activity component
+   * created from it. It must be assigned before showMultitripUseCase() is first called.
+   */
   private Provider<IsMultiTripActiveUseCase> isMultiTripActiveUseCaseProvider;
 
   /**
    * Both Scheduler providers have the same type. Only the field name tells the post-execution
    * scheduler from the IO one, so swapping them still compiles.
+   *
+   * Post-execution scheduler, kept apart from the IO scheduler so that work and result delivery
+   * can run on different threads.
    */
   private Provider<Scheduler> providePostExecutionThreadProvider;
 
+  /**
+   * Both scheduler providers have the same type, so swapping them still compiles. Only the field
+   * names tell the IO scheduler from the post-execution one.
+   *
+   * These provider fields are read with no null check, so they must be assigned before any inner
+   * inject method runs; a null provider makes the first get() throw a NullPointerException.
+   */
   private Provider<Scheduler> provideIOSchedulerProvider;
 
   private Provider<SharedSettingsRepository> provideSharedSettingsRepositoryProvider;
@@ -197,6 +770,11 @@ public final class DaggerHaramainApplicationComponent implements HaramainApplica
 
   private Provider<SmsWebService> providesSmsWebServiceProvider;
 
+  /**
+   * IsSmsActiveUseCase comes from an application-level provider. The other use cases come from
+   * methods of the activity component. TicketInfoPresenter is the only presenter here that reads
+   * it.
+   */
   private Provider<IsSmsActiveUseCase> isSmsActiveUseCaseProvider;
 
   private Provider<BookingSnapshotDatabaseRepository> provideBookingSnapshotRepositoryProvider;
@@ -404,5 +982,3513 @@ public final class DaggerHaramainApplicationComponent implements HaramainApplica
   private AnnounceWebService announceWebService() {
     // The second announce binding. Unlike announceService(), it also receives the error converter.
     return SharedWebServicesModule_ProvidesAnnounceWebServiceFactory.providesAnnounceWebService(webServicesModule, announceApi(), converterOfResponseBodyAndWsError());
+  }
+
+  /**
+   * Context is set through SecureRepository's injector and Gson through UserRepositoryImpl's own.
+   * Dropping either leaves that field unset on the instance passed in. The instance is filled in
+   * place and returned, not copied.
+   */
+  private UserRepositoryImpl injectUserRepositoryImpl(UserRepositoryImpl instance) {
+    SecureRepository_MembersInjector.injectContext(instance, provideApplicationContextProvider.get());
+    UserRepositoryImpl_MembersInjector.injectGson(instance, provideGsonProvider.get());
+    return instance;
+  }
+
+  /**
+   * Only the context is injected, and it goes through SharedSettingsRepositoryImpl's injector
+   * rather than one for SettingsRepositoryImpl.
+   */
+  private SettingsRepositoryImpl injectSettingsRepositoryImpl(
+      SettingsRepositoryImpl instance) {
+    SharedSettingsRepositoryImpl_MembersInjector.injectContext(
+        instance, provideApplicationContextProvider.get());
+    return instance;
+  }
+
+  /**
+   * Context and Gson come from memoized providers, so this repository shares both objects with
+   * UserRepositoryImpl and Retrofit.
+   */
+  private CatalogRepositoryImpl injectCatalogRepositoryImpl(CatalogRepositoryImpl instance) {
+    CatalogRepositoryImpl_MembersInjector.injectContext(
+        instance, provideApplicationContextProvider.get());
+    CatalogRepositoryImpl_MembersInjector.injectGson(instance, provideGsonProvider.get());
+    return instance;
+  }
+
+  /**
+   * Assignment order matters. Each factory captures the provider fields passed to it at creation
+   * time, so a provider must be assigned before any factory that takes it as an argument.
+   * Otherwise the factory holds null and fails on its first get().
+   */
+  private void initialize(
+      final ApplicationModule applicationModuleParam,
+      final MDSApplicationModule mdsApplicationModuleParam,
+      final RetrofitModule retrofitModuleParam,
+      final WebServicesModule webServicesModuleParam,
+      final RepositoryModule repositoryModuleParam,
+      final BookingModule bookingModuleParam) {
+    // Exposes this component as an injectable value. The app-init use case and the repositories
+    // below receive the component itself and can call back into inject().
+    this.haramainApplicationComponentProvider =
+        InstanceFactory.<HaramainApplicationComponent>create(this);
+    // Lazy and memoized: the use case is built on the first get(), not here. That means it may
+    // depend on providers assigned later in this method.
+    this.provideAppInitUseCaseProvider =
+        DoubleCheck.provider(
+            ApplicationModule_ProvideAppInitUseCaseFactory.create(
+                applicationModuleParam, haramainApplicationComponentProvider));
+    this.provideLoggerProvider =
+        DoubleCheck.provider(
+            MDSApplicationModule_ProvideLoggerFactory.create(mdsApplicationModuleParam));
+    this.provideIOSchedulerProvider =
+        DoubleCheck.provider(
+            MDSApplicationModule_ProvideIOSchedulerFactory.create(mdsApplicationModuleParam));
+    // This and the IO scheduler share the type Scheduler and differ only by factory. Passing them
+    // in the wrong order to a use case swaps the background and result threads.
+    this.providePostExecutionThreadProvider =
+        DoubleCheck.provider(
+            MDSApplicationModule_ProvidePostExecutionThreadFactory.create(
+                mdsApplicationModuleParam));
+    this.provideApplicationContextProvider =
+        DoubleCheck.provider(
+            MDSApplicationModule_ProvideApplicationContextFactory.create(
+                mdsApplicationModuleParam));
+    this.provideGsonProvider =
+        DoubleCheck.provider(RetrofitModule_ProvideGsonFactory.create(retrofitModuleParam));
+    // Must precede the token repository, which takes this provider as input.
+    this.provideUserRepositoryProvider =
+        DoubleCheck.provider(
+            SharedRepositoryModule_ProvideUserRepositoryFactory.create(
+                repositoryModuleParam, haramainApplicationComponentProvider));
+    this.provideBookingProvider =
+        DoubleCheck.provider(BookingModule_ProvideBookingFactory.create(bookingModuleParam));
+    this.provideLoggingInterceptorProvider =
+        DoubleCheck.provider(
+            RetrofitModule_ProvideLoggingInterceptorFactory.create(retrofitModuleParam));
+    // Token repository depends on the user repository. The basic-auth interceptor therefore sees
+    // tokens through the same UserRepository instance the rest of the app uses.
+    this.provideTokenRepositoryProvider =
+        DoubleCheck.provider(
+            RepositoryModule_ProvideTokenRepositoryFactory.create(
+                repositoryModuleParam, provideUserRepositoryProvider));
+    // Built from the token repository and context, so it must be assigned after both.
+    this.provideBasicAuthInterceptorProvider =
+        DoubleCheck.provider(
+            RetrofitModule_ProvideBasicAuthInterceptorFactory.create(
+                retrofitModuleParam,
+                provideTokenRepositoryProvider,
+                provideApplicationContextProvider));
+    // One OkHttpClient for the whole app, carrying both the logging and basic-auth interceptors.
+    // Any request made through Retrofit below goes through them.
+    this.provideOkHttpClientProvider =
+        DoubleCheck.provider(
+            RetrofitModule_ProvideOkHttpClientFactory.create(
+                retrofitModuleParam,
+                provideLoggingInterceptorProvider,
+                provideBasicAuthInterceptorProvider,
+                provideApplicationContextProvider));
+    // Single Retrofit instance; all API providers below derive from it and therefore share its
+    // Gson and OkHttpClient.
+    this.provideRetrofitProvider =
+        DoubleCheck.provider(
+            RetrofitModule_ProvideRetrofitFactory.create(
+                retrofitModuleParam, provideGsonProvider, provideOkHttpClientProvider));
+    // API and web-service providers here are not memoized. Each get() calls the module again,
+    // while the Retrofit behind them stays a single instance.
+    this.providesServicesApiProvider =
+        SharedWebServicesModule_ProvidesServicesApiFactory.create(
+            webServicesModuleParam, provideRetrofitProvider);
+    this.providesUserApiProvider =
+        SharedWebServicesModule_ProvidesUserApiFactory.create(
+            webServicesModuleParam, provideRetrofitProvider);
+    this.providesVatApiProvider =
+        SharedWebServicesModule_ProvidesVatApiFactory.create(
+            webServicesModuleParam, provideRetrofitProvider);
+    // Needs four providers assigned above: services API, user API, user repository and VAT API.
+    this.providesServicesWebServiceProvider =
+        SharedWebServicesModule_ProvidesServicesWebServiceFactory.create(
+            webServicesModuleParam,
+            providesServicesApiProvider,
+            providesUserApiProvider,
+            provideUserRepositoryProvider,
+            providesVatApiProvider);
+    // Memoized, so RefreshServicesUseCase and any other consumer receive the same
+    // GetServicesUseCase instance.
+    this.getServicesUseCaseProvider =
+        DoubleCheck.provider(
+            GetServicesUseCase_Factory.create(
+                providesServicesWebServiceProvider,
+                provideLoggerProvider,
+                provideIOSchedulerProvider,
+                providePostExecutionThreadProvider));
+    // Takes getServicesUseCaseProvider, so that provider must already be assigned.
+    this.refreshServicesUseCaseProvider =
+        DoubleCheck.provider(
+            RefreshServicesUseCase_Factory.create(
+                getServicesUseCaseProvider,
+                provideLoggerProvider,
+                provideIOSchedulerProvider,
+                providePostExecutionThreadProvider));
+    // Booking, search result and selected seats are memoized at application scope. Activities
+    // created through plus() all see and mutate the same objects.
+    this.provideSearchResultProvider =
+        DoubleCheck.provider(BookingModule_ProvideSearchResultFactory.create(bookingModuleParam));
+    this.providesMultitripApiProvider =
+        SharedWebServicesModule_ProvidesMultitripApiFactory.create(
+            webServicesModuleParam, provideRetrofitProvider);
+    // Error-body converter for WsError. It is built from the shared Retrofit and, like the APIs,
+    // is not memoized.
+    this.providesConverterProvider =
+        SharedWebServicesModule_ProvidesConverterFactory.create(
+            webServicesModuleParam, provideRetrofitProvider);
+    // Depends on the user API, user repository, multitrip API and converter, all assigned above.
+    this.providesMultitripWebServiceProvider =
+        SharedWebServicesModule_ProvidesMultitripWebServiceFactory.create(
+            webServicesModuleParam,
+            providesUserApiProvider,
+            provideUserRepositoryProvider,
+            providesMultitripApiProvider,
+            providesConverterProvider);
+    this.isMultiTripActiveUseCaseProvider =
+        DoubleCheck.provider(
+            IsMultiTripActiveUseCase_Factory.create(
+                providesMultitripWebServiceProvider,
+                provideLoggerProvider,
+                provideIOSchedulerProvider,
+                providePostExecutionThreadProvider));
+    this.providesSmsApiProvider =
+        SharedWebServicesModule_ProvidesSmsApiFactory.create(
+            webServicesModuleParam, provideRetrofitProvider);
+    // The SMS web service depends only on the SMS API, not on the user repository.
+    this.providesSmsWebServiceProvider =
+        SharedWebServicesModule_ProvidesSmsWebServiceFactory.create(
+            webServicesModuleParam, providesSmsApiProvider);
+    this.isSmsActiveUseCaseProvider =
+        DoubleCheck.provider(
+            IsSmsActiveUseCase_Factory.create(
+                providesSmsWebServiceProvider,
+                provideLoggerProvider,
+                provideIOSchedulerProvider,
+                providePostExecutionThreadProvider));
+    this.provideSelectedSeatListProvider =
+        DoubleCheck.provider(BookingModule_ProvideSelectedSeatListFactory.create(bookingModuleParam));
+    // Must come before the shared-settings provider, which wraps this one.
+    this.provideSettingsRepositoryProvider =
+        DoubleCheck.provider(
+            SharedRepositoryModule_ProvideSettingsRepositoryFactory.create(
+                repositoryModuleParam, haramainApplicationComponentProvider));
+    this.provideSharedSettingsRepositoryProvider =
+        DoubleCheck.provider(
+            SharedRepositoryModule_ProvideSharedSettingsRepositoryFactory.create(
+                repositoryModuleParam, provideSettingsRepositoryProvider));
+    this.provideCatalogRepositoryProvider =
+        DoubleCheck.provider(
+            SharedRepositoryModule_ProvideCatalogRepositoryFactory.create(
+                repositoryModuleParam, haramainApplicationComponentProvider));
+    this.provideisInDebugProvider =
+        DoubleCheck.provider(
+            MDSApplicationModule_ProvideisInDebugFactory.create(mdsApplicationModuleParam));
+    this.provideBookingSnapshotRepositoryProvider =
+        DoubleCheck.provider(
+            SharedRepositoryModule_ProvideBookingSnapshotRepositoryFactory.create(
+                repositoryModuleParam, haramainApplicationComponentProvider));
+  }
+
+  /**
+   * Sets members on the passed instance only; no new object is created.
+   */
+  @Override
+  public void inject(BaseApplication baseApplication) {
+    injectBaseApplication(baseApplication);
+  }
+
+  @Override
+  public void inject(AppInitUseCase appInitUseCase) {
+    injectAppInitUseCase(appInitUseCase);
+  }
+
+  @Override
+  public void inject(UserRepositoryImpl userRepositoryImpl) {
+    injectUserRepositoryImpl(userRepositoryImpl);
+  }
+
+  @Override
+  public void inject(SettingsRepositoryImpl settingsRepositoryImpl) {
+    injectSettingsRepositoryImpl(settingsRepositoryImpl);
+  }
+
+  @Override
+  public void inject(CatalogRepositoryImpl catalogRepositoryImpl) {
+    injectCatalogRepositoryImpl(catalogRepositoryImpl);
+  }
+
+  @Override
+  public void inject(BookingSnapshotDatabaseRepository bookingSnapshotDatabaseRepository) {
+  }
+
+  /**
+   * A new activity component with fresh presenter, activity, use-case and data-provider modules is
+   * created on every call. Nothing defined at activity level is shared between calls.
+   */
+  @Override
+  public HaramainActivityComponent plus(MDSActivityModule userModule) {
+    // A null module fails here with NullPointerException instead of later inside the activity
+    // component.
+    Preconditions.checkNotNull(userModule);
+    return new HaramainActivityComponentImpl(userModule);
+  }
+
+  /**
+   * The app-init use case comes from a memoized provider, so repeated injection hands every
+   * BaseApplication the same instance.
+   */
+  private BaseApplication injectBaseApplication(BaseApplication instance) {
+    BaseApplication_MembersInjector.injectAppInitUseCase(
+        instance, provideAppInitUseCaseProvider.get());
+    return instance;
+  }
+
+  /**
+   * Logger and both schedulers come from the same memoized providers used by the other use cases.
+   * The IO and post-execution schedulers must not be swapped.
+   */
+  private AppInitUseCase injectAppInitUseCase(AppInitUseCase instance) {
+    UseCase_MembersInjector.injectLog(instance, provideLoggerProvider.get());
+    UseCase_MembersInjector.injectInjectedScheduler(instance, provideIOSchedulerProvider.get());
+    UseCase_MembersInjector.injectInjectedPostExecutionScheduler(
+        instance, providePostExecutionThreadProvider.get());
+    return instance;
+  }
+
+  // Member injection helpers that push shared dependencies into fragments, presenters and use cases.
+  // Injector methods that push the application-level providers into presenters and use cases.
+  // Injector methods for the activity component's use cases: each copies the logger, the
+  // schedulers and its repository or web-service dependencies into the use case.
+  /**
+   * Activity-scoped child that can read every provider of the enclosing application component.
+   *
+   * This is a non-static inner class, so each activity component belongs to one application
+   * component. It reaches that component's providers and servicesWebService() through the outer
+   * instance.
+   *
+   * Per-activity component. All the inject overloads below hand off to a private inject method for
+   * that exact type. Java picks the overload from the argument's declared type at compile time, so
+   * a subclass passed through a supertype reference receives only the supertype's injection.
+   *
+   * Declared as an inner (non-static) class because its injector helpers read the outer
+   * component's provider fields. Making it static would cut that access.
+   *
+   * Activity-level component nested in the application component. It reads the application-wide
+   * providers through DaggerHaramainApplicationComponent.this, so it cannot exist without an
+   * enclosing instance and shares that instance's bindings.
+   *
+   * This inner class is non-static, so each inject method reads the outer component's providers.
+   * Every method first sets the three UseCase base members (logger, IO scheduler, post-execution
+   * scheduler) and then the members declared by the concrete use case.
+   */
+  private final class HaramainActivityComponentImpl implements HaramainActivityComponent {
+    private final ActivityModule activityModule;
+
+    private final DataProvidersModule dataProvidersModule;
+
+    /**
+     * This module is also created per activity component. It is handed to both the
+     * PresentersModule and the SharedPresentersModule factories below.
+     *
+     * Created once per activity component and passed to every SharedPresentersModule call below.
+     * Any state the module keeps is therefore shared within one activity component but not across
+     * activities.
+     */
+    private final PresentersModule presentersModule;
+
+    /**
+     * A new module is created with each activity component, so use-case modules are never shared
+     * between activities. Each use-case factory below receives this module together with this
+     * component as its dependency source.
+     *
+     * Same rule as presentersModule: one instance per activity component, passed to every
+     * SharedUseCasesModule call below.
+     */
+    private final UseCasesModule useCasesModule;
+
+    /**
+     * Every navigator reads the activity from this provider when it is built. The field must be
+     * assigned before any navigator method is called, or get() throws a NullPointerException.
+     *
+     * Stays null until initialize runs. Every navigator accessor calls get() on it, so using one
+     * of them before initialize throws a NullPointerException.
+     */
+    private Provider<MDSActivity<?>> activityProvider;
+
+    private Provider<Activity> doactivityProvider;
+
+    /**
+     * Modules are assigned before initialize() runs, so anything it builds can already use them.
+     */
+    private HaramainActivityComponentImpl(MDSActivityModule userModuleParam) {
+      this.presentersModule = new PresentersModule();
+      this.activityModule = new ActivityModule();
+      this.useCasesModule = new UseCasesModule();
+      this.dataProvidersModule = new DataProvidersModule();
+      initialize(userModuleParam);
+    }
+
+    /**
+     * Builds a new presenter on every call; the module receives this component so the presenter
+     * can pull its own dependencies from it.
+     */
+    private MainPresenter mainPresenter() {
+      return PresentersModule_ProvidesMainPresenterFactory
+          .providesMainPresenter(presentersModule, this);
+    }
+
+    private BookTripPresenter bookTripPresenter() {
+      return PresentersModule_ProvidesBookTripPresenterFactory
+          .providesBookTripPresenter(presentersModule, this);
+    }
+
+    private BookMultitripPresenter bookMultitripPresenter() {
+      return SharedPresentersModule_ProvidesBookMultitripPresenterFactory
+          .providesBookMultitripPresenter(presentersModule, this);
+    }
+
+    /**
+     * Reads doactivityProvider on each call. It must be assigned during construction, or this
+     * throws NullPointerException.
+     */
+    private FirebaseAnalytics firebaseAnalytics() {
+      return ActivityModule_ProvidesAnalyticsFactory
+          .providesAnalytics(activityModule, doactivityProvider.get());
+    }
+
+    /**
+     * A new tracker and a new FirebaseAnalytics lookup are made on every call; nothing is cached
+     * here.
+     */
+    private FirebaseTrackerImpl firebaseTrackerImpl() {
+      return new FirebaseTrackerImpl(firebaseAnalytics());
+    }
+
+    /**
+     * Each call wraps a freshly built FirebaseTrackerImpl, so separate UITracker instances do not
+     * share a tracker.
+     */
+    private UITracker uITracker() {
+      return ActivityModule_ProvidesUILoggerFactory
+          .providesUILogger(activityModule, firebaseTrackerImpl());
+    }
+
+    /**
+     * Same pattern as the other presenters: uncached, and given this component for its
+     * dependencies.
+     */
+    private HomePresenter homePresenter() {
+      return SharedPresentersModule_ProvidesHomePresenterFactory
+          .providesHomePresenter(presentersModule, this);
+    }
+
+    private MyTripsPresenter myTripsPresenter() {
+      return PresentersModule_ProvidesMyTripsPresenterFactory
+          .providesMyTripsPresenter(presentersModule, this);
+    }
+
+    private SplashPresenter splashPresenter() {
+      return PresentersModule_ProvidesSplashPresenterFactory
+          .providesSplashPresenter(presentersModule, this);
+    }
+
+    private LoginPresenter loginPresenter() {
+      return PresentersModule_ProvidesLoginPresenterFactory
+          .providesLoginPresenter(presentersModule, this);
+    }
+
+    private RegisterPresenter registerPresenter() {
+      return PresentersModule_ProvidesRegisterPresenterFactory
+          .providesRegisterPresenter(presentersModule, this);
+    }
+
+    private ProfilePresenter profilePresenter() {
+      return PresentersModule_ProvidesProfilePresenterFactory
+          .providesProfilePresenter(presentersModule, this);
+    }
+
+    private MorePresenter morePresenter() {
+      return PresentersModule_ProvidesMorePresenterFactory
+          .providesMorePresenter(presentersModule, this);
+    }
+
+    private SelectSchedulePresenter selectSchedulePresenter() {
+      // The presenter factory gets the module and this component and returns whatever the module
+      // provides. This component does not keep the result, so each call asks the module again.
+      return PresentersModule_ProvidesSelectSchedulePresenterFactory.providesSelectSchedulePresenter(presentersModule, this);
+    }
+
+    private ChooseSeatPresenter chooseSeatPresenter() {
+      return PresentersModule_ProvidesChooseSeatPresenterFactory.providesChooseSeatPresenter(presentersModule, this);
+    }
+
+    private PersonalInfoPresenter personalInfoPresenter() {
+      return PresentersModule_ProvidesPersonalInfoPresenterFactory.providesPersonalInfoPresenter(presentersModule, this);
+    }
+
+    private PaymentPresenter paymentPresenter() {
+      return PresentersModule_ProvidesPaymentPresenterFactory.providesPaymentPresenter(presentersModule, this);
+    }
+
+    private TicketInfoPresenter ticketInfoPresenter() {
+      return SharedPresentersModule_ProvidesTicketInfoPresenterFactory.providesTicketInfoPresenter(presentersModule, this);
+    }
+
+    private SearchTicketsPresenter searchTicketsPresenter() {
+      return PresentersModule_ProvidesSearchTicketPresenterFactory.providesSearchTicketPresenter(presentersModule, this);
+    }
+
+    private PdfPresenter pdfPresenter() {
+      return SharedPresentersModule_ProvidesPdfPresenterFactory.providesPdfPresenter(presentersModule, this);
+    }
+
+    private ChangeHomePresenter changeHomePresenter() {
+      return PresentersModule_ProvidesChangeHomePresenterFactory.providesChangeHomePresenter(presentersModule, this);
+    }
+
+    private AddPassengersPresenter addPassengersPresenter() {
+      return SharedPresentersModule_ProvidesAddPassengersPresenterFactory.providesAddPassengersPresenter(presentersModule, this);
+    }
+
+    private TicketsListPresenter ticketsListPresenter() {
+      return PresentersModule_ProvidesTicketsListPresenterFactory.providesTicketsListPresenter(presentersModule, this);
+    }
+
+    private ChangeSeatPresenter changeSeatPresenter() {
+      return SharedPresentersModule_ProvidesChangeSeatPresenterFactory.providesChangeSeatPresenter(presentersModule, this);
+    }
+
+    private ChangePersonalInfoPresenter changePersonalInfoPresenter() {
+      return SharedPresentersModule_ProvidesChangePersonalInfoPresenterFactory.providesChangePersonalInfoPresenter(presentersModule, this);
+    }
+
+    private RefundPaymentPresenter refundPaymentPresenter() {
+      return SharedPresentersModule_ProvidesRefundPaymentPresenterFactory.providesRefundPaymentPresenter(presentersModule, this);
+    }
+
+    private PurchaseListPresenter purchaseListPresenter() {
+      return PresentersModule_ProvidesPurchaseListPresenterFactory.providesPurchaseListPresenter(presentersModule, this);
+    }
+
+    private ContactUsPresenter contactUsPresenter() {
+      return PresentersModule_ProvidesContactUsPresenterFactory.providesContactUsPresenter(presentersModule, this);
+    }
+
+    private WebViewPresenter webViewPresenter() {
+      return PresentersModule_ProvidesWebViewPresenterFactory.providesWebViewPresenter(presentersModule, this);
+    }
+
+    private SelectTripPresenter selectTripPresenter() {
+      return PresentersModule_ProvidesSelectTripPresenterFactory.providesSelectTripPresenter(presentersModule, this);
+    }
+
+    private TripsListPresenter tripsListPresenter() {
+      return PresentersModule_ProvidesTripsListPresenterFactory.providesTripsListPresenter(presentersModule, this);
+    }
+
+    private ManageMultitripPresenter manageMultitripPresenter() {
+      return SharedPresentersModule_ProvidesManageMultitripPresenterFactory.providesManageMultitripPresenter(presentersModule, this);
+    }
+
+    private VisitorSelectorPresenter visitorSelectorPresenter() {
+      return PresentersModule_ProvidesVisitorSelectorPresenterFactory.providesVisitorSelectorPresenter(presentersModule, this);
+    }
+
+    private TicketServiceNavigator ticketServiceNavigator() {
+      // A new navigator is created on every call. It holds whichever activity the provider returns
+      // at that moment, not one fixed when this component was built.
+      return new TicketServiceNavigator(activityProvider.get());
+    }
+
+    private CreateServicesUseCase createServicesUseCase() {
+      // The constructor only gets the services web service from the application component. The
+      // remaining members are set afterwards by injectCreateServicesUseCase, so the constructor
+      // body cannot rely on them being present.
+      return injectCreateServicesUseCase(CreateServicesUseCase_Factory.newInstance(DaggerHaramainApplicationComponent.this.servicesWebService()));
+    }
+
+    private ManageServicesPresenter manageServicesPresenter() {
+      // Only the navigator goes through the constructor; other dependencies arrive through
+      // injectManageServicesPresenter after construction. ticketServiceNavigator() creates a new
+      // navigator each time, so two calls here give two presenters with separate navigators.
+      return injectManageServicesPresenter(ManageServicesPresenter_Factory.newInstance(ticketServiceNavigator()));
+    }
+
+    private ChooseTicketServicePresenter chooseTicketServicePresenter() {
+      // The presenter type here is ChooseTicketServicePresenter, but it comes from the
+      // manage-ticket-service provider. Changes to how it is built belong in that provider method.
+      return PresentersModule_ProvidesManageTicketServicePresenterFactory.providesManageTicketServicePresenter(presentersModule, this);
+    }
+
+    private PaymentServicesPresenter paymentServicesPresenter() {
+      return SharedPresentersModule_ProvidesPaymentServicesPresenterFactory.providesPaymentServicesPresenter(presentersModule, this);
+    }
+
+    private SelectServiceDialogFragmentPresenter selectServiceDialogFragmentPresenter() {
+      return SharedPresentersModule_ProvidesSelectServiceDialogFragmentPresenterFactory.providesSelectServiceDialogFragmentPresenter(presentersModule, this);
+    }
+
+    private ManagePromotionalCodesNavigator managePromotionalCodesNavigator() {
+      return new ManagePromotionalCodesNavigator(activityProvider.get());
+    }
+
+    private ValidatePromotionalCodesUseCase validatePromotionalCodesUseCase() {
+      // This comes from the shared validate-promotional provider but receives this activity
+      // component's useCasesModule. Its lifetime therefore follows this component.
+      return SharedUseCasesModule_ProvidesValidatePromotionalUseCaseFactory.providesValidatePromotionalUseCase(useCasesModule, this);
+    }
+
+    private UnlockPromotionUseCase unlockPromotionUseCase() {
+      return SharedUseCasesModule_ProvidesUnlockPromotionUseCaseFactory.providesUnlockPromotionUseCase(useCasesModule, this);
+    }
+
+    private ManagePromotionalCodesPresenter managePromotionalCodesPresenter() {
+      // The navigator is a constructor argument and everything else is injected afterwards. Each
+      // call creates both a new navigator and a new presenter.
+      return injectManagePromotionalCodesPresenter(ManagePromotionalCodesPresenter_Factory.newInstance(managePromotionalCodesNavigator()));
+    }
+
+    private MainNavigator mainNavigator() {
+      // Like the other navigators, this is built directly from the current activity with no module
+      // involved. Changing its constructor means updating this call.
+      return new MainNavigator(activityProvider.get());
+    }
+
+    private LogoutUseCase logoutUseCase() {
+      return SharedUseCasesModule_ProvidesLogoutUseCaseFactory.providesLogoutUseCase(useCasesModule, this);
+    }
+
+    private SettingsUseCase settingsUseCase() {
+      return SharedUseCasesModule_ProvidesSettingsUseCaseFactory.providesSettingsUseCase(useCasesModule, this);
+    }
+
+    private GetLoggedUserUseCase getLoggedUserUseCase() {
+      return SharedUseCasesModule_ProvidesGetLoggedUserUseCaseFactory.providesGetLoggedUserUseCase(useCasesModule, this);
+    }
+
+    private HomeNavigator homeNavigator() {
+      return new HomeNavigator(activityProvider.get());
+    }
+
+    private SearchTrainServicesUseCase searchTrainServicesUseCase() {
+      // SearchTrainServicesUseCase is supplied by the search-schedules provider in the shared
+      // use-case module, not by one named after the type.
+      return SharedUseCasesModule_ProvidesSearchSchedulesUseCaseFactory.providesSearchSchedulesUseCase(useCasesModule, this);
+    }
+
+    private GetCatalogInfoUseCase getCatalogInfoUseCase() {
+      // GetCatalogInfoUseCase is supplied by the home-info provider, so changes to its
+      // construction belong in that provider.
+      return SharedUseCasesModule_ProvidesGetHomeInfoUseCaseFactory.providesGetHomeInfoUseCase(useCasesModule, this);
+    }
+
+    private ShowMultitripUseCase showMultitripUseCase() {
+      // Both collaborators are resolved on every call. getLoggedUserUseCase() builds a fresh
+      // instance from this activity component's module. The multi-trip flag comes from the
+      // provider held by the enclosing application component, so its lifetime is decided there,
+      // not per activity.
+      return injectShowMultitripUseCase(ShowMultitripUseCase_Factory.newInstance(getLoggedUserUseCase(), DaggerHaramainApplicationComponent.this.isMultiTripActiveUseCaseProvider.get()));
+    }
+
+    private CreateMultitripUseCase createMultitripUseCase() {
+      return SharedUseCasesModule_ProvidesCreateMultitripUseCaseFactory.providesCreateMultitripUseCase(useCasesModule, this);
+    }
+
+    private MyTripsNavigator myTripsNavigator() {
+      return new MyTripsNavigator(activityProvider.get());
+    }
+
+    private GetMyTripsUseCase getMyTripsUseCase() {
+      return UseCasesModule_ProvidesGetMyTripsUseCaseFactory.providesGetMyTripsUseCase(useCasesModule, this);
+    }
+
+    private SearchTicketByPurchaseCodeUseCase searchTicketByPurchaseCodeUseCase() {
+      return SharedUseCasesModule_ProvidesSearchTicketByPurchaseCodeUseCaseFactory.providesSearchTicketByPurchaseCodeUseCase(useCasesModule, this);
+    }
+
+    private SearchPDFByPurchaseCodeUseCase searchPDFByPurchaseCodeUseCase() {
+      return SharedUseCasesModule_ProvidesSearchPDFByPurchaseCodeUseCaseFactory.providesSearchPDFByPurchaseCodeUseCase(useCasesModule, this);
+    }
+
+    private RefundCompensationBasicListUseCase refundCompensationBasicListUseCase() {
+      // The basic refund-compensation list use case comes from the refund-compensation-list
+      // provider in UseCasesModule.
+      return UseCasesModule_ProvidesRefundCompensationListUseCaseFactory.providesRefundCompensationListUseCase(useCasesModule, this);
+    }
+
+    private PostSmsMessageUseCase postSmsMessageUseCase() {
+      return SharedUseCasesModule_ProvidesPostSmsMessageUseCaseFactory.providesPostSmsMessageUseCase(useCasesModule, this);
+    }
+
+    private SplashNavigator splashNavigator() {
+      return new SplashNavigator(activityProvider.get());
+    }
+
+    private GetSettingsUseCase getSettingsUseCase() {
+      return SharedUseCasesModule_ProvidesGetSettingsUseCaseFactory.providesGetSettingsUseCase(useCasesModule, this);
+    }
+
+    private DownloadAppInfoUseCase downloadAppInfoUseCase() {
+      return SharedUseCasesModule_ProvidesDownloadAppInfoUseCaseFactory.providesDownloadAppInfoUseCase(useCasesModule, this);
+    }
+
+    private PostBookingSnapshotUseCase postBookingSnapshotUseCase() {
+      return SharedUseCasesModule_ProvidesPostBookingSnapshotUseCaseFactory.providesPostBookingSnapshotUseCase(useCasesModule, this);
+    }
+
+    private DeleteBookingSnapshotsUseCase deleteBookingSnapshotsUseCase() {
+      return SharedUseCasesModule_ProvidesDeleteBookingSnapshotsUseCaseFactory.providesDeleteBookingSnapshotsUseCase(useCasesModule, this);
+    }
+
+    private LoginNavigator loginNavigator() {
+      return new LoginNavigator(activityProvider.get());
+    }
+
+    private LoginUseCase loginUseCase() {
+      return SharedUseCasesModule_ProvidesLoginUseCaseFactory.providesLoginUseCase(useCasesModule, this);
+    }
+
+    private RememberPasswordUseCase rememberPasswordUseCase() {
+      return UseCasesModule_ProvidesRememberPasswordUseCaseFactory.providesRememberPasswordUseCase(useCasesModule, this);
+    }
+
+    private RegisterNavigator registerNavigator() {
+      return new RegisterNavigator(activityProvider.get());
+    }
+
+    private RegisterUseCase registerUseCase() {
+      return UseCasesModule_ProvidesRegisterUseCaseFactory.providesRegisterUseCase(useCasesModule, this);
+    }
+
+    private LoadUserFormUseCase loadUserFormUseCase() {
+      return SharedUseCasesModule_ProvidesLoadUserFormUseCaseFactory.providesLoadUserFormUseCase(useCasesModule, this);
+    }
+
+    private ProfileNavigator profileNavigator() {
+      return new ProfileNavigator(activityProvider.get());
+    }
+
+    private EditProfileUseCase editProfileUseCase() {
+      return UseCasesModule_ProvidesEditProfileUseCaseFactory.providesEditProfileUseCase(useCasesModule, this);
+    }
+
+    private ChangePasswordUseCase changePasswordUseCase() {
+      return UseCasesModule_ProvidesChangePasswordUseCaseFactory.providesChangePasswordUseCase(useCasesModule, this);
+    }
+
+    private DeactivateAccountUseCase deactivateAccountUseCase() {
+      return UseCasesModule_ProvidesDeactivateAccountUseCaseFactory.providesDeactivateAccountUseCase(useCasesModule, this);
+    }
+
+    private MoreNavigator moreNavigator() {
+      return new MoreNavigator(activityProvider.get());
+    }
+
+    private SelectScheduleNavigator selectScheduleNavigator() {
+      return new SelectScheduleNavigator(activityProvider.get());
+    }
+
+    /**
+     * Must run before any inject or accessor call that reaches activityProvider. Both providers
+     * come from the same module instance.
+     */
+    private void initialize(final MDSActivityModule mDSActivityModuleParam) {
+      // DoubleCheck caches the first value the wrapped factory returns and hands back that same
+      // object on every later get(), so repeated lookups within this component share one Activity.
+      this.doactivityProvider =
+          DoubleCheck.provider(MDSActivityModule_DoactivityFactory.create(mDSActivityModuleParam));
+      // Also wrapped in DoubleCheck, so every navigator built by this component receives the same
+      // MDSActivity instance. Removing the wrapper would call the module factory again on every
+      // get().
+      this.activityProvider =
+          DoubleCheck.provider(MDSActivityModule_ActivityFactory.create(mDSActivityModuleParam));
+    }
+
+    /**
+     * The activity and fragment overloads start here. Each type needs its own overload, because a
+     * type with no matching overload does not compile against this interface.
+     */
+    @Override
+    public void inject(MainActivity activity) {
+      injectMainActivity(activity);
+    }
+
+    @Override
+    public void inject(BookTripActivity activity) {
+      injectBookTripActivity(activity);
+    }
+
+    @Override
+    public void inject(BookMultitripActivity bookMultitripActivity) {
+      injectBookMultitripActivity(bookMultitripActivity);
+    }
+
+    @Override
+    public void inject(HomeFragment homeFragment) {
+      injectHomeFragment(homeFragment);
+    }
+
+    @Override
+    public void inject(MyTripsFragment myTripsFragment) {
+      injectMyTripsFragment(myTripsFragment);
+    }
+
+    @Override
+    public void inject(SplashFragment splashFragment) {
+      injectSplashFragment(splashFragment);
+    }
+
+    @Override
+    public void inject(LoginFragment loginFragment) {
+      injectLoginFragment(loginFragment);
+    }
+
+    @Override
+    public void inject(RegisterFragment registerFragment) {
+      injectRegisterFragment(registerFragment);
+    }
+
+    @Override
+    public void inject(ProfileFragment profileFragment) {
+      injectProfileFragment(profileFragment);
+    }
+
+    @Override
+    public void inject(MoreFragment moreFragment) {
+      injectMoreFragment(moreFragment);
+    }
+
+    @Override
+    public void inject(SelectScheduleFragment selectScheduleFragment) {
+      injectSelectScheduleFragment(selectScheduleFragment);
+    }
+
+    @Override
+    public void inject(ChooseSeatFragment chooseSeatFragment) {
+      injectChooseSeatFragment(chooseSeatFragment);
+    }
+
+    @Override
+    public void inject(PersonalInfoFragment personalInfoFragment) {
+      injectPersonalInfoFragment(personalInfoFragment);
+    }
+
+    @Override
+    public void inject(PaymentFragment paymentFragment) {
+      injectPaymentFragment(paymentFragment);
+    }
+
+    @Override
+    public void inject(TicketInfoFragment ticketInfoFragment) {
+      injectTicketInfoFragment(ticketInfoFragment);
+    }
+
+    @Override
+    public void inject(SearchTicketsFragment searchTicketsFragment) {
+      injectSearchTicketsFragment(searchTicketsFragment);
+    }
+
+    @Override
+    public void inject(PdfFragment pdfFragment) {
+      injectPdfFragment(pdfFragment);
+    }
+
+    @Override
+    public void inject(ChangeHomeFragment changeHomeFragment) {
+      injectChangeHomeFragment(changeHomeFragment);
+    }
+
+    @Override
+    public void inject(AddPassengersFragment addPassengersFragment) {
+      injectAddPassengersFragment(addPassengersFragment);
+    }
+
+    @Override
+    public void inject(TicketsListFragment ticketsListFragment) {
+      injectTicketsListFragment(ticketsListFragment);
+    }
+
+    @Override
+    public void inject(ChangeSeatFragment changeSeatFragment) {
+      injectChangeSeatFragment(changeSeatFragment);
+    }
+
+    @Override
+    public void inject(ChangePersonalInfoFragment changePersonalInfoFragment) {
+      injectChangePersonalInfoFragment(changePersonalInfoFragment);
+    }
+
+    @Override
+    public void inject(RefundPaymentFragment refundPaymentFragment) {
+      injectRefundPaymentFragment(refundPaymentFragment);
+    }
+
+    @Override
+    public void inject(PurchaseListFragment purchaseListFragment) {
+      injectPurchaseListFragment(purchaseListFragment);
+    }
+
+    @Override
+    public void inject(ContactUsFragment contactUsFragment) {
+      injectContactUsFragment(contactUsFragment);
+    }
+
+    @Override
+    public void inject(WebViewFragment webViewFragment) {
+      injectWebViewFragment(webViewFragment);
+    }
+
+    @Override
+    public void inject(SelectTripFragment selectTripFragment) {
+      injectSelectTripFragment(selectTripFragment);
+    }
+
+    @Override
+    public void inject(TripsListFragment tripsListFragment) {
+      injectTripsListFragment(tripsListFragment);
+    }
+
+    @Override
+    public void inject(ManageMultitripFragment manageMultitripFragment) {
+      injectManageMultitripFragment(manageMultitripFragment);
+    }
+
+    @Override
+    public void inject(
+        VisitorSelectorBottomDialogFragment visitorSelectorBottomDialogFragment) {
+      injectVisitorSelectorBottomDialogFragment(visitorSelectorBottomDialogFragment);
+    }
+
+    @Override
+    public void inject(ManageServicesFragment manageServicesFragment) {
+      injectManageServicesFragment(manageServicesFragment);
+    }
+
+    @Override
+    public void inject(ChooseTicketServiceFragment chooseTicketServiceFragment) {
+      injectChooseTicketServiceFragment(chooseTicketServiceFragment);
+    }
+
+    @Override
+    public void inject(PaymentServicesInfoFragment paymentServicesInfoFragment) {
+      injectPaymentServicesInfoFragment(paymentServicesInfoFragment);
+    }
+
+    @Override
+    public void inject(SelectServiceDialogFragment selectServiceDialogFragment) {
+      injectSelectServiceDialogFragment(selectServiceDialogFragment);
+    }
+
+    @Override
+    public void inject(ManagePromotionalCodesFragment managePromotionalCodesFragment) {
+      injectManagePromotionalCodesFragment(managePromotionalCodesFragment);
+    }
+
+    /**
+     * Presenters are injected through the same component as their screens. A presenter's members
+     * therefore resolve against the same activityProvider and module instances as its fragment.
+     */
+    @Override
+    public void inject(MainPresenter mainPresenter) {
+      injectMainPresenter(mainPresenter);
+    }
+
+    @Override
+    public void inject(HomePresenter homePresenter) {
+      injectHomePresenter(homePresenter);
+    }
+
+    @Override
+    public void inject(MyTripsPresenter myTripsPresenter) {
+      injectMyTripsPresenter(myTripsPresenter);
+    }
+
+    @Override
+    public void inject(SplashPresenter splashPresenter) {
+      injectSplashPresenter(splashPresenter);
+    }
+
+    @Override
+    public void inject(LoginPresenter loginPresenter) {
+      injectLoginPresenter(loginPresenter);
+    }
+
+    @Override
+    public void inject(RegisterPresenter registerPresenter) {
+      injectRegisterPresenter(registerPresenter);
+    }
+
+    @Override
+    public void inject(ProfilePresenter profilePresenter) {
+      injectProfilePresenter(profilePresenter);
+    }
+
+    @Override
+    public void inject(MorePresenter morePresenter) {
+      injectMorePresenter(morePresenter);
+    }
+
+    @Override
+    public void inject(SelectSchedulePresenter selectSchedulePresenter) {
+      injectSelectSchedulePresenter(selectSchedulePresenter);
+    }
+
+    @Override
+    public void inject(BookTripPresenter bookTripPresenter) {
+      injectBookTripPresenter(bookTripPresenter);
+    }
+
+    @Override
+    public void inject(ChooseSeatPresenter chooseSeatPresenter) {
+      injectChooseSeatPresenter(chooseSeatPresenter);
+    }
+
+    @Override
+    public void inject(PersonalInfoPresenter personalInfoPresenter) {
+      injectPersonalInfoPresenter(personalInfoPresenter);
+    }
+
+    @Override
+    public void inject(PaymentPresenter paymentPresenter) {
+      injectPaymentPresenter(paymentPresenter);
+    }
+
+    @Override
+    public void inject(TicketInfoPresenter ticketInfoPresenter) {
+      injectTicketInfoPresenter(ticketInfoPresenter);
+    }
+
+    @Override
+    public void inject(SearchTicketsPresenter searchTicketsPresenter) {
+      injectSearchTicketsPresenter(searchTicketsPresenter);
+    }
+
+    @Override
+    public void inject(PdfPresenter pdfPresenter) {
+      injectPdfPresenter(pdfPresenter);
+    }
+
+    @Override
+    public void inject(ChangeHomePresenter changeHomePresenter) {
+      injectChangeHomePresenter(changeHomePresenter);
+    }
+
+    @Override
+    public void inject(AddPassengersPresenter addPassengersPresenter) {
+      injectAddPassengersPresenter(addPassengersPresenter);
+    }
+
+    @Override
+    public void inject(TicketsListPresenter ticketsListPresenter) {
+      injectTicketsListPresenter(ticketsListPresenter);
+    }
+
+    @Override
+    public void inject(ChangeSeatPresenter changeSeatPresenter) {
+      injectChangeSeatPresenter(changeSeatPresenter);
+    }
+
+    @Override
+    public void inject(ChangePersonalInfoPresenter changePersonalInfoPresenter) {
+      injectChangePersonalInfoPresenter(changePersonalInfoPresenter);
+    }
+
+    @Override
+    public void inject(RefundPaymentPresenter refundPaymentPresenter) {
+      injectRefundPaymentPresenter(refundPaymentPresenter);
+    }
+
+    @Override
+    public void inject(PurchaseListPresenter purchaseListPresenter) {
+      injectPurchaseListPresenter(purchaseListPresenter);
+    }
+
+    @Override
+    public void inject(SelectTripPresenter selectTripPresenter) {
+      injectSelectTripPresenter(selectTripPresenter);
+    }
+
+    @Override
+    public void inject(TripsListPresenter tripsListPresenter) {
+      injectTripsListPresenter(tripsListPresenter);
+    }
+
+    @Override
+    public void inject(ManageServicesPresenter manageServicesPresenter) {
+      injectManageServicesPresenter(manageServicesPresenter);
+    }
+
+    @Override
+    public void inject(ChooseTicketServicePresenter chooseTicketServicePresenter) {
+      injectChooseTicketServicePresenter(chooseTicketServicePresenter);
+    }
+
+    @Override
+    public void inject(PaymentServicesPresenter paymentServicesPresenter) {
+      injectPaymentServicesPresenter(paymentServicesPresenter);
+    }
+
+    @Override
+    public void inject(ManagePromotionalCodesPresenter managePromotionalCodesPresenter) {
+      injectManagePromotionalCodesPresenter(managePromotionalCodesPresenter);
+    }
+
+    /**
+     * Not cached here. Every call goes back to the module method with this component, so whether
+     * callers share one presenter depends on that method alone.
+     */
+    private ProductsBottomPresenter productsBottomPresenter() {
+      return SharedPresentersModule_ProvidesProductsBottomPresenterFactory.providesProductsBottomPresenter(presentersModule, this);
+    }
+
+    /**
+     * Use cases are also member-injected through this per-activity component, so anything they
+     * receive from it is scoped to the current activity rather than the application.
+     */
+    @Override
+    public void inject(GetLoggedUserUseCase getLoggedUserUseCase) {
+      injectGetLoggedUserUseCase(getLoggedUserUseCase);
+    }
+
+    @Override
+    public void inject(LoginUseCase loginUseCase) {
+      injectLoginUseCase(loginUseCase);
+    }
+
+    @Override
+    public void inject(LogoutUseCase logoutUseCase) {
+      injectLogoutUseCase(logoutUseCase);
+    }
+
+    @Override
+    public void inject(RegisterUseCase registerUseCase) {
+      injectRegisterUseCase(registerUseCase);
+    }
+
+    @Override
+    public void inject(EditProfileUseCase editProfileUseCase) {
+      injectEditProfileUseCase(editProfileUseCase);
+    }
+
+    @Override
+    public void inject(GetSettingsUseCase getSettingsUseCase) {
+      injectGetSettingsUseCase(getSettingsUseCase);
+    }
+
+    @Override
+    public void inject(SettingsUseCase settingsUseCase) {
+      injectSettingsUseCase(settingsUseCase);
+    }
+
+    @Override
+    public void inject(SearchTrainServicesUseCase searchTrainServicesUseCase) {
+      injectSearchTrainServicesUseCase(searchTrainServicesUseCase);
+    }
+
+    @Override
+    public void inject(DownloadCatalogInfoUseCase downloadCatalogInfoUseCase) {
+      injectDownloadCatalogInfoUseCase(downloadCatalogInfoUseCase);
+    }
+
+    @Override
+    public void inject(GetCatalogInfoUseCase getCatalogInfoUseCase) {
+      injectGetCatalogInfoUseCase(getCatalogInfoUseCase);
+    }
+
+    @Override
+    public void inject(SearchTicketByPurchaseCodeUseCase searchTicketByPurchaseCodeUseCase) {
+      injectSearchTicketByPurchaseCodeUseCase(searchTicketByPurchaseCodeUseCase);
+    }
+
+    @Override
+    public void inject(SetBackendTimeZoneUseCase setBackendTimeZoneUseCase) {
+      injectSetBackendTimeZoneUseCase(setBackendTimeZoneUseCase);
+    }
+
+    @Override
+    public void inject(DownloadAppInfoUseCase downloadAppInfoUseCase) {
+      injectDownloadAppInfoUseCase(downloadAppInfoUseCase);
+    }
+
+    @Override
+    public void inject(SearchTrainTopologyUseCase searchTrainTopologyUseCase) {
+      injectSearchTrainTopologyUseCase(searchTrainTopologyUseCase);
+    }
+
+    /**
+     * Builds a new navigator on every call. All navigators from one component still wrap the
+     * single activity cached by activityProvider.
+     */
+    private BookMultitripNavigator bookMultitripNavigator() {
+      return new BookMultitripNavigator(activityProvider.get());
+    }
+
+    /**
+     * Same as bookMultitripNavigator: new navigator per call, shared cached activity.
+     */
+    private ManageMultitripNavigator manageMultitripNavigator() {
+      return new ManageMultitripNavigator(activityProvider.get());
+    }
+
+    /**
+     * Uncached. Each call asks the module for a use case and passes this component, which lets the
+     * provider method resolve further dependencies from it.
+     */
+    private GetMultitripUseCase getMultitripUseCase() {
+      return SharedUseCasesModule_ProvidesGetMultitripUseCaseFactory.providesGetMultitripUseCase(useCasesModule, this);
+    }
+
+    /**
+     * Uncached, like getMultitripUseCase. Each call goes back to the module method.
+     */
+    private GetMultitripProductsUseCase getMultitripProductsUseCase() {
+      return SharedUseCasesModule_ProvidesGetMultitripProductsUseCaseFactory.providesGetMultitripProductsUseCase(useCasesModule, this);
+    }
+
+    /**
+     * Built through SharedPresentersModule with presentersModule and this component. There is no
+     * local caching, so two calls may yield two presenters.
+     */
+    private PaymentMultitripPresenter paymentMultitripPresenter() {
+      return SharedPresentersModule_ProvidesPaymentMultitripPresenterFactory.providesPaymentMultitripPresenter(presentersModule, this);
+    }
+
+    /**
+     * New navigator on each call, bound to the activity cached by activityProvider.
+     */
+    private PaymentMultitripNavigator paymentMultitripNavigator() {
+      return new PaymentMultitripNavigator(activityProvider.get());
+    }
+
+    /**
+     * Uncached. Each call invokes the module provider method again with this component.
+     */
+    private MakeMultitripPaymentUseCase makeMultitripPaymentUseCase() {
+      return SharedUseCasesModule_ProvidesMakeMultitripPaymentUseCaseFactory.providesMakeMultitripPaymentUseCase(useCasesModule, this);
+    }
+
+    /**
+     * Two steps in a fixed order. The constructor receives the result of
+     * priceBreakdownWebService(), then injectVatEqFeeMultitripUseCase fills the member fields on
+     * that new object. Skipping the second step would leave the fields unset.
+     */
+    private VatEqFeeMultitripUseCase vatEqFeeMultitripUseCase() {
+      return injectVatEqFeeMultitripUseCase(VatEqFeeMultitripUseCase_Factory.newInstance(priceBreakdownWebService()));
+    }
+
+    /**
+     * Uncached. Delegates to the module provider with useCasesModule and this component.
+     */
+    private DeleteSeatByBookingCodeUseCase deleteSeatByBookingCodeUseCase() {
+      return SharedUseCasesModule_ProvidesDeleteSeatByBookingCodeUseCaseFactory.providesDeleteSeatByBookingCodeUseCase(useCasesModule, this);
+    }
+
+    /**
+     * Uncached. Each call goes back to the module provider method.
+     */
+    private GetBookingSnapshotsUseCase getBookingSnapshotsUseCase() {
+      return SharedUseCasesModule_ProvidesGetBookingSnapshotsUseCaseFactory.providesGetBookingSnapshotsUseCase(useCasesModule, this);
+    }
+
+    /**
+     * Constructor-then-members, as in vatEqFeeMultitripUseCase. The instance is built with the
+     * result of multitripWebService(), then passed through injectCancelMultitripUseCase, and only
+     * that injected object is returned.
+     */
+    private CancelMultitripUseCase cancelMultitripUseCase(
+        ) {
+      return injectCancelMultitripUseCase(CancelMultitripUseCase_Factory.newInstance(multitripWebService()));
+    }
+
+        /**
+         * Each overload fills the injectable members of an object built outside the graph, such as
+         * a use case, presenter or dialog. Until the caller passes the object here, those members
+         * keep their default values.
+         */
+        @Override
+        public void inject(SearchPDFByPurchaseCodeUseCase searchPDFByPurchaseCodeUseCase) {
+            injectSearchPDFByPurchaseCodeUseCase(searchPDFByPurchaseCodeUseCase);
+        }
+
+        @Override
+        public void inject(BookUseCase bookUseCase) {
+            injectBookUseCase(bookUseCase);
+        }
+
+        /**
+         * The declared type, FillBookingWithUseCase, picks this overload; the parameter name plays
+         * no part. Java picks overloads by the argument's static type at compile time, so a
+         * reference typed as a supertype would not reach this method.
+         */
+        @Override
+        public void inject(FillBookingWithUseCase searchBookingByPurchaseCodeUseCase) {
+            injectFillBookingWithUseCase(searchBookingByPurchaseCodeUseCase);
+        }
+
+        @Override
+        public void inject(UpdateSeatsUseCase updateSeatsUseCase) {
+            injectUpdateSeatsUseCase(updateSeatsUseCase);
+        }
+
+        @Override
+        public void inject(ConfirmBookingUseCase confirmBookingUseCase) {
+            injectConfirmBookingUseCase(confirmBookingUseCase);
+        }
+
+        @Override
+        public void inject(RefundPaymentUseCase refundPaymentUseCase) {
+            injectRefundPaymentUseCase(refundPaymentUseCase);
+        }
+
+        @Override
+        public void inject(ClearUserUseCase clearUserUseCase) {
+            injectClearUserUseCase(clearUserUseCase);
+        }
+
+        @Override
+        public void inject(RefundPaymentTripUseCase refundPaymentTripUseCase) {
+            injectRefundPaymentTripUseCase(refundPaymentTripUseCase);
+        }
+
+        @Override
+        public void inject(GetShowCovidFormUseCase getShowCovidFormUseCase) {
+            injectGetShowCovidFormUseCase(getShowCovidFormUseCase);
+        }
+
+        @Override
+        public void inject(DeactivateAccountUseCase deactivateAccountUseCase) {
+            injectDeactivateAccountUseCase(deactivateAccountUseCase);
+        }
+
+        @Override
+        public void inject(GetMyTripsUseCase getMyTripsUseCase) {
+            injectGetMyTripsUseCase(getMyTripsUseCase);
+        }
+
+        @Override
+        public void inject(CancelTripUseCaseTicketing cancelTripUseCaseTicketing) {
+            injectCancelTripUseCaseTicketing(cancelTripUseCaseTicketing);
+        }
+
+        @Override
+        public void inject(GetUserUseCase getUserUseCase) {
+            injectGetUserUseCase(getUserUseCase);
+        }
+
+        @Override
+        public void inject(ChangePasswordUseCase changePasswordUseCase) {
+            injectChangePasswordUseCase(changePasswordUseCase);
+        }
+
+        @Override
+        public void inject(RememberPasswordUseCase rememberPasswordUseCase) {
+            injectRememberPasswordUseCase(rememberPasswordUseCase);
+        }
+
+        @Override
+        public void inject(MakePaymentUseCase makeSecurePaymentUseCase) {
+            injectMakePaymentUseCase(makeSecurePaymentUseCase);
+        }
+
+        @Override
+        public void inject(GetPKPassUseCase getPKPassUseCase) {
+            injectGetPKPassUseCase(getPKPassUseCase);
+        }
+
+        /**
+         * Kept separate from the GetPKPassUseCase overload just above. The two types differ even
+         * though both parameters share one name.
+         */
+        @Override
+        public void inject(GetPKPassesUseCase getPKPassUseCase) {
+            injectGetPKPassesUseCase(getPKPassUseCase);
+        }
+
+        @Override
+        public void inject(UpdateIfDiscountUseCase updateIfDiscountUseCase) {
+            injectUpdateIfDiscountUseCase(updateIfDiscountUseCase);
+        }
+
+        @Override
+        public void inject(GetPricesUseCase getPricesUseCase) {
+            injectGetPricesUseCase(getPricesUseCase);
+        }
+
+        /**
+         * This overload and the next two reuse one parameter name for three unrelated types. Only
+         * the type decides which injector runs.
+         */
+        @Override
+        public void inject(GetCancelPricesUseCase getPricesUseCase) {
+            injectGetCancelPricesUseCase(getPricesUseCase);
+        }
+
+        @Override
+        public void inject(GetModificationPricesUseCase getPricesUseCase) {
+            injectGetModificationPricesUseCase(getPricesUseCase);
+        }
+
+        @Override
+        public void inject(RefundCompensationBasicListUseCase getPricesUseCase) {
+            injectRefundCompensationBasicListUseCase(getPricesUseCase);
+        }
+
+        @Override
+        public void inject(GetSadadExpiredTimeUseCase useCase) {
+            injectGetSadadExpiredTimeUseCase(useCase);
+        }
+
+        @Override
+        public void inject(RefundCompensationBookingUseCase useCase) {
+            injectRefundCompensationBookingUseCase(useCase);
+        }
+
+        @Override
+        public void inject(LoadPassengerFormUseCase useCase) {
+            injectLoadPassengerFormUseCase(useCase);
+        }
+
+        @Override
+        public void inject(ApplyValidationsToPersonalInfoUseCase useCase) {
+            injectApplyValidationsToPersonalInfoUseCase(useCase);
+        }
+
+        @Override
+        public void inject(SetFormsToBookingUseCase useCase) {
+            injectSetFormsToBookingUseCase(useCase);
+        }
+
+        @Override
+        public void inject(BuildCaregiverListUseCase useCase) {
+            injectBuildCaregiverListUseCase(useCase);
+        }
+
+        @Override
+        public void inject(LoadUserFormUseCase useCase) {
+            injectLoadUserFormUseCase(useCase);
+        }
+
+        @Override
+        public void inject(IsHajjPeriodUseCase useCase) {
+            injectIsHajjPeriodUseCase(useCase);
+        }
+
+        @Override
+        public void inject(GetMultitripProductsUseCase useCase) {
+            injectGetMultitripProductsUseCase(useCase);
+        }
+
+        @Override
+        public void inject(CreateMultitripUseCase useCase) {
+            injectCreateMultitripUseCase(useCase);
+        }
+
+        @Override
+        public void inject(ValidatePromotionalCodesUseCase useCase) {
+            injectValidatePromotionalCodesUseCase(useCase);
+        }
+
+        @Override
+        public void inject(UnlockPromotionUseCase useCase) {
+            injectUnlockPromotionUseCase(useCase);
+        }
+
+        /**
+         * Dialog fragments go through the same members-injection path as use cases, so the
+         * fragment's fields are set only after this call.
+         */
+        @Override
+        public void inject(ProductsBottomDialogFragment productsBottomDialogFragment) {
+            injectProductsBottomDialogFragment(productsBottomDialogFragment);
+        }
+
+        /**
+         * Presenters passed here get their members after construction. Code in a constructor
+         * therefore cannot rely on injected fields.
+         */
+        @Override
+        public void inject(BookMultitripPresenter o) {
+            injectBookMultitripPresenter(o);
+        }
+
+        @Override
+        public void inject(ManageMultitripPresenter o) {
+            injectManageMultitripPresenter(o);
+        }
+
+        @Override
+        public void inject(ProductsBottomPresenter p) {
+            injectProductsBottomPresenter(p);
+        }
+
+        /**
+         * The multitrip payment screen is injected through this interface. The fragment injectors
+         * further down do not handle it.
+         */
+        @Override
+        public void inject(PaymentMultitripFragment paymentMultitripFragment) {
+            injectPaymentMultitripFragment(paymentMultitripFragment);
+        }
+
+        @Override
+        public void inject(PaymentMultitripPresenter p) {
+            injectPaymentMultitripPresenter(p);
+        }
+
+        @Override
+        public void inject(MakeMultitripPaymentUseCase useCase) {
+            injectMakeMultitripPaymentUseCase(useCase);
+        }
+
+        @Override
+        public void inject(GetMultitripUseCase useCase) {
+            injectGetMultitripUseCase(useCase);
+        }
+
+        @Override
+        public void inject(CheckDuplicateDocumentsUseCase useCase) {
+            injectCheckDuplicateDocumentsUseCase(useCase);
+        }
+
+        @Override
+        public void inject(DeleteSeatByBookingCodeUseCase useCase) {
+            injectDeleteSeatByBookingCodeUseCase(useCase);
+        }
+
+        @Override
+        public void inject(GetExtendPricesUseCase useCase) {
+            injectGetExtendPricesUseCase(useCase);
+        }
+
+        @Override
+        public void inject(NotifyRefundSalesSystemUseCase useCase) {
+            injectNotifyRefundSalesSystemUseCase(useCase);
+        }
+
+        @Override
+        public void inject(SaveBookingSnapshotUseCase useCase) {
+            injectSaveBookingSnapshotUseCase(useCase);
+        }
+
+        @Override
+        public void inject(DeleteBookingSnapshotsUseCase useCase) {
+            injectDeleteBookingSnapshotsUseCase(useCase);
+        }
+
+        @Override
+        public void inject(GetBookingSnapshotsUseCase useCase) {
+            injectGetBookingSnapshotsUseCase(useCase);
+        }
+
+        @Override
+        public void inject(PostBookingSnapshotUseCase useCase) {
+            injectPostBookingSnapshotUseCase(useCase);
+        }
+
+        @Override
+        public void inject(PostSmsMessageUseCase useCase) {
+            injectPostSmsMessageUseCase(useCase);
+        }
+
+        @Override
+        public void inject(SaleCountDownTimerUseCase u) {
+            injectSaleCountDownTimerUseCase(u);
+        }
+
+        @Override
+        public void inject(GetSaleExpiredMessageUseCase u) {
+            injectGetSaleExpiredMessageUseCase(u);
+        }
+
+        @Override
+        public void inject(GetAvailableServicesUseCase useCase) {
+            injectGetAvailableServicesUseCase(useCase);
+        }
+
+        @Override
+        public void inject(ServicePaymentUseCase useCase) {
+            injectServicePaymentUseCase(useCase);
+        }
+
+        @Override
+        public void inject(UpdateBookingServicesUseCase useCase) {
+            injectUpdateBookingServicesUseCase(useCase);
+        }
+
+        @Override
+        public void inject(CancelServicesUseCase useCase) {
+            injectCancelServicesUseCase(useCase);
+        }
+
+        @Override
+        public void inject(RefundServicesUseCase useCase) {
+            injectRefundServicesUseCase(useCase);
+        }
+
+        @Override
+        public void inject(ServiceFeeUseCase useCase) {
+            injectServiceFeeUseCase(useCase);
+        }
+
+        @Override
+        public void inject(GetNicStatusUseCase u) {
+            injectGetNicStatusUseCase(u);
+        }
+
+        /**
+         * Sets the single presenter field and returns the same instance, so a call can be chained
+         * or its result assigned.
+         */
+        private MainActivity injectMainActivity(MainActivity instance) {
+            MainActivity_MembersInjector.injectMainPresenter(instance, mainPresenter());
+            return instance;
+        }
+
+        /**
+         * Besides its presenter, this activity receives the repository and the Booking directly.
+         * It therefore sees whatever objects the outer providers hand out at injection time.
+         */
+        private BookTripActivity injectBookTripActivity(BookTripActivity instance) {
+            BookTripActivity_MembersInjector.injectBookTripPresenter(instance, bookTripPresenter());
+            BookTripActivity_MembersInjector.injectUserRepository(instance, provideUserRepositoryProvider.get());
+            // Fetched at injection time, not at use. If the Booking provider returns different
+            // objects over time, the activity keeps the one it was given here.
+            BookTripActivity_MembersInjector.injectBooking(instance, provideBookingProvider.get());
+            return instance;
+        }
+
+        private BookMultitripActivity injectBookMultitripActivity(BookMultitripActivity instance) {
+            BookMultitripActivity_MembersInjector.injectPresenter(instance, bookMultitripPresenter());
+            return instance;
+        }
+
+        /**
+         * For every fragment helper, the BaseFragment analytics member is set first and the
+         * screen's own presenter second. Keep that pairing when adding a screen, or the base-class
+         * tracker stays unset.
+         */
+        private HomeFragment injectHomeFragment(HomeFragment instance) {
+            // uITracker() is called once per injection. Trackers on different fragments are one
+            // object only if that method returns a shared one.
+            BaseFragment_MembersInjector.injectAnalytics(instance, uITracker());
+            HomeFragment_MembersInjector.injectHomePresenter(instance, homePresenter());
+            return instance;
+        }
+
+        private MyTripsFragment injectMyTripsFragment(MyTripsFragment instance) {
+            BaseFragment_MembersInjector.injectAnalytics(instance, uITracker());
+            MyTripsFragment_MembersInjector.injectMyTripsPresenter(instance, myTripsPresenter());
+            return instance;
+        }
+
+        private SplashFragment injectSplashFragment(SplashFragment instance) {
+            BaseFragment_MembersInjector.injectAnalytics(instance, uITracker());
+            SplashFragment_MembersInjector.injectSplashPresenter(instance, splashPresenter());
+            return instance;
+        }
+
+        private LoginFragment injectLoginFragment(LoginFragment instance) {
+            BaseFragment_MembersInjector.injectAnalytics(instance, uITracker());
+            LoginFragment_MembersInjector.injectLoginPresenter(instance, loginPresenter());
+            return instance;
+        }
+
+        private RegisterFragment injectRegisterFragment(RegisterFragment instance) {
+            BaseFragment_MembersInjector.injectAnalytics(instance, uITracker());
+            RegisterFragment_MembersInjector.injectRegisterPresenter(instance, registerPresenter());
+            return instance;
+        }
+
+        private ProfileFragment injectProfileFragment(ProfileFragment instance) {
+            BaseFragment_MembersInjector.injectAnalytics(instance, uITracker());
+            ProfileFragment_MembersInjector.injectProfilePresenter(instance, profilePresenter());
+            return instance;
+        }
+
+        private MoreFragment injectMoreFragment(MoreFragment instance) {
+            BaseFragment_MembersInjector.injectAnalytics(instance, uITracker());
+            MoreFragment_MembersInjector.injectMorePresenter(instance, morePresenter());
+            return instance;
+        }
+
+        private SelectScheduleFragment injectSelectScheduleFragment(SelectScheduleFragment instance) {
+            BaseFragment_MembersInjector.injectAnalytics(instance, uITracker());
+            SelectScheduleFragment_MembersInjector.injectSelectSchedulePresenter(instance, selectSchedulePresenter());
+            return instance;
+        }
+
+        private ChooseSeatFragment injectChooseSeatFragment(ChooseSeatFragment instance) {
+            BaseFragment_MembersInjector.injectAnalytics(instance, uITracker());
+            ChooseSeatFragment_MembersInjector.injectChooseSeatPresenter(instance, chooseSeatPresenter());
+            return instance;
+        }
+
+        /**
+         * This is the only fragment that also takes the repository directly, in addition to its
+         * presenter.
+         */
+        private PersonalInfoFragment injectPersonalInfoFragment(PersonalInfoFragment instance) {
+            BaseFragment_MembersInjector.injectAnalytics(instance, uITracker());
+            PersonalInfoFragment_MembersInjector.injectPersonalInfoPresenter(instance, personalInfoPresenter());
+            // The repository is taken from the outer component's provider, the same source
+            // BookTripActivity uses.
+            PersonalInfoFragment_MembersInjector.injectUserRepository(instance, provideUserRepositoryProvider.get());
+            return instance;
+        }
+
+        private PaymentFragment injectPaymentFragment(PaymentFragment instance) {
+            BaseFragment_MembersInjector.injectAnalytics(instance, uITracker());
+            PaymentFragment_MembersInjector.injectPaymentPresenter(instance, paymentPresenter());
+            return instance;
+        }
+
+        private TicketInfoFragment injectTicketInfoFragment(TicketInfoFragment instance) {
+            BaseFragment_MembersInjector.injectAnalytics(instance, uITracker());
+            TicketInfoFragment_MembersInjector.injectTicketInfoPresenter(instance, ticketInfoPresenter());
+            return instance;
+        }
+
+        private SearchTicketsFragment injectSearchTicketsFragment(SearchTicketsFragment instance) {
+            BaseFragment_MembersInjector.injectAnalytics(instance, uITracker());
+            SearchTicketsFragment_MembersInjector.injectSearchTicketsPresenter(instance, searchTicketsPresenter());
+            return instance;
+        }
+
+        /**
+         * The presenter setter here is named injectPresenter, not after the screen, unlike the
+         * other fragment injectors. A rename must follow the injector class.
+         */
+        private PdfFragment injectPdfFragment(PdfFragment instance) {
+            BaseFragment_MembersInjector.injectAnalytics(instance, uITracker());
+            PdfFragment_MembersInjector.injectPresenter(instance, pdfPresenter());
+            return instance;
+        }
+
+        private ChangeHomeFragment injectChangeHomeFragment(ChangeHomeFragment instance) {
+            BaseFragment_MembersInjector.injectAnalytics(instance, uITracker());
+            ChangeHomeFragment_MembersInjector.injectChangeHomePresenter(instance, changeHomePresenter());
+            return instance;
+        }
+
+        /**
+         * Same two-step pattern: base-class analytics first, then the screen's presenter.
+         */
+        private AddPassengersFragment injectAddPassengersFragment(AddPassengersFragment instance) {
+            BaseFragment_MembersInjector.injectAnalytics(instance, uITracker());
+            AddPassengersFragment_MembersInjector.injectAddPassengersPresenter(instance, addPassengersPresenter());
+            return instance;
+        }
+
+        private TicketsListFragment injectTicketsListFragment(TicketsListFragment instance) {
+            BaseFragment_MembersInjector.injectAnalytics(instance, uITracker());
+            TicketsListFragment_MembersInjector.injectTicketsListPresenter(instance, ticketsListPresenter());
+            return instance;
+        }
+
+    /**
+     * Sets fields on an instance that is already constructed. A constructor that reads these
+     * fields will see null. Returns the same object it was given, so callers can inject and return
+     * in one expression.
+     */
+    private SelectSchedulePresenter injectSelectSchedulePresenter(
+        SelectSchedulePresenter instance) {
+      SelectSchedulePresenter_MembersInjector.injectSelectScheduleNavigator(instance, selectScheduleNavigator());
+      SelectSchedulePresenter_MembersInjector.injectSearchTrainServicesUseCase(instance, searchTrainServicesUseCase());
+      SelectSchedulePresenter_MembersInjector.injectFillBookingWithUseCase(instance, fillBookingWithUseCase());
+      SelectSchedulePresenter_MembersInjector.injectUpdateSeatsUseCase(instance, updateSeatsUseCase());
+      // The setter and factory names differ here: the catalog setter takes
+      // getCatalogInfoUseCase(). Further down, the additional-services setter takes
+      // getAvailableServicesUseCase().
+      SelectSchedulePresenter_MembersInjector.injectGetCatalogUseCase(instance, getCatalogInfoUseCase());
+      SelectSchedulePresenter_MembersInjector.injectGetShowCovidFormUseCase(instance, getShowCovidFormUseCase());
+      SelectSchedulePresenter_MembersInjector.injectIsHajjPeriodUseCase(instance, isHajjPeriodUseCase());
+      SelectSchedulePresenter_MembersInjector.injectBookUseCase(instance, bookUseCase());
+      SelectSchedulePresenter_MembersInjector.injectCheckDuplicateDocumentsUseCase(instance, checkDuplicateDocumentsUseCase());
+      // These four values come from component-level providers. The other dependencies of this
+      // presenter are built by methods of this inner component.
+      SelectSchedulePresenter_MembersInjector.injectSearchResult(instance, provideSearchResultProvider.get());
+      SelectSchedulePresenter_MembersInjector.injectUserRepository(instance, provideUserRepositoryProvider.get());
+      SelectSchedulePresenter_MembersInjector.injectBooking(instance, provideBookingProvider.get());
+      SelectSchedulePresenter_MembersInjector.injectSelectedSeats(instance, provideSelectedSeatListProvider.get());
+      SelectSchedulePresenter_MembersInjector.injectSaveBookingSnapshotUseCase(instance, saveBookingSnapshotUseCase());
+      SelectSchedulePresenter_MembersInjector.injectAdditionalServicesUseCase(instance, getAvailableServicesUseCase());
+      return instance;
+    }
+
+    /**
+     * Fragment injectors set the BaseFragment analytics field first and then the fragment's own
+     * presenter. The same two-step pattern repeats for every fragment below except the two dialog
+     * fragments.
+     */
+    private RefundPaymentFragment injectRefundPaymentFragment(
+        RefundPaymentFragment instance) {
+      // uITracker() is called once per injection. Each fragment receives whatever that method
+      // returns at the moment of the call.
+      BaseFragment_MembersInjector.injectAnalytics(instance, uITracker());
+      RefundPaymentFragment_MembersInjector.injectRefundPaymentPresenter(instance, refundPaymentPresenter());
+      return instance;
+    }
+
+    private PurchaseListFragment injectPurchaseListFragment(PurchaseListFragment instance) {
+      BaseFragment_MembersInjector.injectAnalytics(instance, uITracker());
+      PurchaseListFragment_MembersInjector.injectPurchaseListPresenter(instance, purchaseListPresenter());
+      return instance;
+    }
+
+    private ContactUsFragment injectContactUsFragment(ContactUsFragment instance) {
+      BaseFragment_MembersInjector.injectAnalytics(instance, uITracker());
+      ContactUsFragment_MembersInjector.injectContactUsPresenter(instance, contactUsPresenter());
+      return instance;
+    }
+
+    private WebViewFragment injectWebViewFragment(WebViewFragment instance) {
+      BaseFragment_MembersInjector.injectAnalytics(instance, uITracker());
+      WebViewFragment_MembersInjector.injectWebViewPresenter(instance, webViewPresenter());
+      return instance;
+    }
+
+    private SelectTripFragment injectSelectTripFragment(SelectTripFragment instance) {
+      BaseFragment_MembersInjector.injectAnalytics(instance, uITracker());
+      SelectTripFragment_MembersInjector.injectSelectTripPresenter(instance, selectTripPresenter());
+      return instance;
+    }
+
+    private TripsListFragment injectTripsListFragment(TripsListFragment instance) {
+      BaseFragment_MembersInjector.injectAnalytics(instance, uITracker());
+      TripsListFragment_MembersInjector.injectTripsListPresenter(instance, tripsListPresenter());
+      return instance;
+    }
+
+    private ManageMultitripFragment injectManageMultitripFragment(
+        ManageMultitripFragment instance) {
+      BaseFragment_MembersInjector.injectAnalytics(instance, uITracker());
+      ManageMultitripFragment_MembersInjector.injectPresenter(instance, manageMultitripPresenter());
+      return instance;
+    }
+
+    /**
+     * Only the presenter is set here; BaseFragment_MembersInjector is not called. If this type
+     * extends BaseFragment, its analytics field keeps its default value.
+     */
+    private VisitorSelectorBottomDialogFragment injectVisitorSelectorBottomDialogFragment(
+        VisitorSelectorBottomDialogFragment instance) {
+      VisitorSelectorBottomDialogFragment_MembersInjector.injectPresenter(instance, visitorSelectorPresenter());
+      return instance;
+    }
+
+    /**
+     * A UseCase subclass needs all three base fields: logger, work scheduler and post-execution
+     * scheduler. Leaving one out leaves that field null. ShowMultitripUseCase and
+     * GetAvailableServicesUseCase repeat this exact sequence.
+     */
+    private CreateServicesUseCase injectCreateServicesUseCase(CreateServicesUseCase instance) {
+      UseCase_MembersInjector.injectLog(instance,provideLoggerProvider.get());
+      // The IO scheduler goes to the injected scheduler and the post-execution provider to the
+      // post-execution scheduler. Swapping them still compiles but changes which thread runs the
+      // work and which one gets the results.
+      UseCase_MembersInjector.injectInjectedScheduler(instance, provideIOSchedulerProvider.get());
+      UseCase_MembersInjector.injectInjectedPostExecutionScheduler(instance, providePostExecutionThreadProvider.get());
+      return instance;
+    }
+
+    private ManageServicesPresenter injectManageServicesPresenter(
+        ManageServicesPresenter instance) {
+      // The refresh use case comes from the application-level provider. The create use case is
+      // built by this component through createServicesUseCase().
+      ManageServicesPresenter_MembersInjector.injectRefreshServicesUseCase(instance, refreshServicesUseCaseProvider.get());
+      ManageServicesPresenter_MembersInjector.injectCreateServicesUseCase(instance, createServicesUseCase());
+      return instance;
+    }
+
+    private ManageServicesFragment injectManageServicesFragment(
+        ManageServicesFragment instance) {
+      BaseFragment_MembersInjector.injectAnalytics(instance, uITracker());
+      ManageServicesFragment_MembersInjector.injectPresenter(instance, manageServicesPresenter());
+      return instance;
+    }
+
+    private ChooseTicketServiceFragment injectChooseTicketServiceFragment(
+        ChooseTicketServiceFragment instance) {
+      BaseFragment_MembersInjector.injectAnalytics(instance, uITracker());
+      ChooseTicketServiceFragment_MembersInjector.injectPresenter(instance, chooseTicketServicePresenter());
+      return instance;
+    }
+
+    private PaymentServicesInfoFragment injectPaymentServicesInfoFragment(
+        PaymentServicesInfoFragment instance) {
+      BaseFragment_MembersInjector.injectAnalytics(instance, uITracker());
+      PaymentServicesInfoFragment_MembersInjector.injectPaymentServicesPresenter(instance, paymentServicesPresenter());
+      return instance;
+    }
+
+    /**
+     * Like the visitor selector dialog, this injector sets only the presenter and never the
+     * analytics field.
+     */
+    private SelectServiceDialogFragment injectSelectServiceDialogFragment(
+        SelectServiceDialogFragment instance) {
+      SelectServiceDialogFragment_MembersInjector.injectPresenter(instance, selectServiceDialogFragmentPresenter());
+      return instance;
+    }
+
+    private ManagePromotionalCodesPresenter injectManagePromotionalCodesPresenter(
+        ManagePromotionalCodesPresenter instance) {
+      ManagePromotionalCodesPresenter_MembersInjector.injectValidatePromotionalCodesUseCase(instance, validatePromotionalCodesUseCase());
+      ManagePromotionalCodesPresenter_MembersInjector.injectUnlockPromotionUseCase(instance, unlockPromotionUseCase());
+      return instance;
+    }
+
+    private ManagePromotionalCodesFragment injectManagePromotionalCodesFragment(
+        ManagePromotionalCodesFragment instance) {
+      BaseFragment_MembersInjector.injectAnalytics(instance, uITracker());
+      ManagePromotionalCodesFragment_MembersInjector.injectPromotionalCodesPresenter(instance, managePromotionalCodesPresenter());
+      return instance;
+    }
+
+    /**
+     * UserRepository comes from the component-level provider. Every other dependency of
+     * MainPresenter is built by a method of this inner component.
+     */
+    private MainPresenter injectMainPresenter(MainPresenter instance) {
+      MainPresenter_MembersInjector.injectMainNavigator(instance, mainNavigator());
+      MainPresenter_MembersInjector.injectLogoutUseCase(instance, logoutUseCase());
+      MainPresenter_MembersInjector.injectSettingsUseCase(instance, settingsUseCase());
+      MainPresenter_MembersInjector.injectUserRepository(instance, provideUserRepositoryProvider.get());
+      MainPresenter_MembersInjector.injectLoggedUserUseCase(instance, getLoggedUserUseCase());
+      return instance;
+    }
+
+    /**
+     * Same three-field base injection as CreateServicesUseCase. A use case that skips any of the
+     * three keeps a null logger or scheduler.
+     */
+    private ShowMultitripUseCase injectShowMultitripUseCase(ShowMultitripUseCase instance) {
+      UseCase_MembersInjector.injectLog(instance,provideLoggerProvider.get());
+      UseCase_MembersInjector.injectInjectedScheduler(instance, provideIOSchedulerProvider.get());
+      UseCase_MembersInjector.injectInjectedPostExecutionScheduler(instance, providePostExecutionThreadProvider.get());
+      return instance;
+    }
+
+    /**
+     * HomePresenter gets the search result and booking from the same providers as
+     * SelectSchedulePresenter. It also gets two multitrip use cases built locally.
+     */
+    private HomePresenter injectHomePresenter(HomePresenter instance) {
+      HomePresenter_MembersInjector.injectHomeNavigator(instance, homeNavigator());
+      HomePresenter_MembersInjector.injectSearchTrainServicesUseCase(instance, searchTrainServicesUseCase());
+      HomePresenter_MembersInjector.injectGetCatalogInfoUseCase(instance, getCatalogInfoUseCase());
+      HomePresenter_MembersInjector.injectSearchResult(instance, provideSearchResultProvider.get());
+      HomePresenter_MembersInjector.injectShowMultitripUseCase(instance, showMultitripUseCase());
+      HomePresenter_MembersInjector.injectCreateMultiUseCase(instance, createMultitripUseCase());
+      HomePresenter_MembersInjector.injectBooking(instance, provideBookingProvider.get());
+      return instance;
+    }
+
+    private MyTripsPresenter injectMyTripsPresenter(MyTripsPresenter instance) {
+      MyTripsPresenter_MembersInjector.injectMyTripsNavigator(instance, myTripsNavigator());
+      MyTripsPresenter_MembersInjector.injectGetMyTripsUseCase(instance, getMyTripsUseCase());
+      MyTripsPresenter_MembersInjector.injectSearchTicketByPurchaseCodeUseCase(instance, searchTicketByPurchaseCodeUseCase());
+      MyTripsPresenter_MembersInjector.injectSearchPDFByPurchaseCodeUseCase(instance, searchPDFByPurchaseCodeUseCase());
+      MyTripsPresenter_MembersInjector.injectRefundCompensationListUseCase(instance, refundCompensationBasicListUseCase());
+      MyTripsPresenter_MembersInjector.injectPostSmsMessageUseCase(instance, postSmsMessageUseCase());
+      MyTripsPresenter_MembersInjector.injectCatalogInfoUseCase(instance, getCatalogInfoUseCase());
+      return instance;
+    }
+
+    /**
+     * SplashPresenter takes the largest set of dependencies in this component. Two of them, the
+     * multitrip and SMS activity checks, come from application-level providers rather than local
+     * factory methods.
+     */
+    private SplashPresenter injectSplashPresenter(SplashPresenter instance) {
+      SplashPresenter_MembersInjector.injectSplashNavigator(instance, splashNavigator());
+      SplashPresenter_MembersInjector.injectGetLoggedUserUseCase(instance, getLoggedUserUseCase());
+      SplashPresenter_MembersInjector.injectGetSettingsUseCase(instance, getSettingsUseCase());
+      SplashPresenter_MembersInjector.injectDownloadAppInfoUseCase(instance, downloadAppInfoUseCase());
+      SplashPresenter_MembersInjector.injectSettingsUseCase(instance, settingsUseCase());
+      SplashPresenter_MembersInjector.injectIsMultiTripActiveUseCase(instance, isMultiTripActiveUseCaseProvider.get());
+      // The Context is taken from the provider held in provideApplicationContextProvider on the
+      // outer component, not from anything owned by the activity component.
+      SplashPresenter_MembersInjector.injectContext(instance, provideApplicationContextProvider.get());
+      SplashPresenter_MembersInjector.injectPostBookingSnapshotUseCase(instance, postBookingSnapshotUseCase());
+      SplashPresenter_MembersInjector.injectDeleteBookingSnapshotsUseCase(instance, deleteBookingSnapshotsUseCase());
+      SplashPresenter_MembersInjector.injectIsSmsActiveUseCase(instance, isSmsActiveUseCaseProvider.get());
+      return instance;
+    }
+
+    private LoginPresenter injectLoginPresenter(LoginPresenter instance) {
+      LoginPresenter_MembersInjector.injectLoginNavigator(instance, loginNavigator());
+      LoginPresenter_MembersInjector.injectLoginUseCase(instance, loginUseCase());
+      LoginPresenter_MembersInjector.injectLogoutUseCase(instance, logoutUseCase());
+      LoginPresenter_MembersInjector.injectRememberPasswordUseCase(instance, rememberPasswordUseCase());
+      return instance;
+    }
+
+    private RegisterPresenter injectRegisterPresenter(RegisterPresenter instance) {
+      RegisterPresenter_MembersInjector.injectRegisterNavigator(instance, registerNavigator());
+      RegisterPresenter_MembersInjector.injectRegisterUseCase(instance, registerUseCase());
+      RegisterPresenter_MembersInjector.injectGetSettingsUseCase(instance, getSettingsUseCase());
+      RegisterPresenter_MembersInjector.injectCatalogInfoUseCase(instance, getCatalogInfoUseCase());
+      RegisterPresenter_MembersInjector.injectLoadUserForm(instance, loadUserFormUseCase());
+      return instance;
+    }
+
+    private ProfilePresenter injectProfilePresenter(ProfilePresenter instance) {
+      ProfilePresenter_MembersInjector.injectProfileNavigator(instance, profileNavigator());
+      ProfilePresenter_MembersInjector.injectEditProfileUseCase(instance, editProfileUseCase());
+      ProfilePresenter_MembersInjector.injectChangePasswordUseCase(instance, changePasswordUseCase());
+      ProfilePresenter_MembersInjector.injectLogoutUseCase(instance, logoutUseCase());
+      ProfilePresenter_MembersInjector.injectDeactivateAccountUseCase(instance, deactivateAccountUseCase());
+      ProfilePresenter_MembersInjector.injectLoadUserForm(instance, loadUserFormUseCase());
+      return instance;
+    }
+
+    private MorePresenter injectMorePresenter(MorePresenter instance) {
+      MorePresenter_MembersInjector.injectLogoutUseCase(instance, logoutUseCase());
+      MorePresenter_MembersInjector.injectMoreNavigator(instance, moreNavigator());
+      return instance;
+    }
+
+    /**
+     * Same base injection as the other use cases. SelectSchedulePresenter receives this use case
+     * through its additional-services setter.
+     */
+    private GetAvailableServicesUseCase injectGetAvailableServicesUseCase(
+        GetAvailableServicesUseCase instance) {
+      UseCase_MembersInjector.injectLog(instance,provideLoggerProvider.get());
+      UseCase_MembersInjector.injectInjectedScheduler(instance, provideIOSchedulerProvider.get());
+      UseCase_MembersInjector.injectInjectedPostExecutionScheduler(instance, providePostExecutionThreadProvider.get());
+      return instance;
+    }
+
+    private ChangePersonalInfoFragment injectChangePersonalInfoFragment(
+        ChangePersonalInfoFragment instance) {
+      BaseFragment_MembersInjector.injectAnalytics(instance, uITracker());
+      ChangePersonalInfoFragment_MembersInjector.injectChangePersonalInfoPresenter(instance, changePersonalInfoPresenter());
+      return instance;
+    }
+
+    private ChangeSeatFragment injectChangeSeatFragment(ChangeSeatFragment instance) {
+      BaseFragment_MembersInjector.injectAnalytics(instance, uITracker());
+      ChangeSeatFragment_MembersInjector.injectChangeSeatPresenter(instance, changeSeatPresenter());
+      return instance;
+    }
+
+    /**
+     * Fills the members declared on the UseCase base type. Anything left out here stays unset on
+     * the instance. Both schedulers have type Scheduler, so swapping the IO argument and the
+     * post-execution argument would still compile. The instance is returned so callers can inject
+     * and use it in one expression.
+     */
+    private FreeSeatsUseCase injectFreeSeatsUseCase(FreeSeatsUseCase instance) {
+      UseCase_MembersInjector.injectLog(instance, DaggerHaramainApplicationComponent.this.provideLoggerProvider.get());
+      UseCase_MembersInjector.injectInjectedScheduler(instance, DaggerHaramainApplicationComponent.this.provideIOSchedulerProvider.get());
+      UseCase_MembersInjector.injectInjectedPostExecutionScheduler(instance, DaggerHaramainApplicationComponent.this.providePostExecutionThreadProvider.get());
+      return instance;
+    }
+
+    /**
+     * Injects the navigator, the sale timer and expiry-message use cases, the free-seats and
+     * catalog use cases, and the current Booking.
+     */
+    private BookTripPresenter injectBookTripPresenter(BookTripPresenter instance) {
+      BookTripPresenter_MembersInjector.injectBookTripNavigator(instance, bookTripNavigator());
+      BookTripPresenter_MembersInjector.injectSaleCountDownTimerUseCase(instance, saleCountDownTimerUseCase());
+      BookTripPresenter_MembersInjector.injectGetSaleExpiredMessageUseCase(instance, getSaleExpiredMessageUseCase());
+      BookTripPresenter_MembersInjector.injectFreeSeatsUseCase(instance, freeSeatsUseCase());
+      BookTripPresenter_MembersInjector.injectCatalogInfoUseCase(instance, getCatalogInfoUseCase());
+      // The Booking is read from the provider at injection time. The presenter keeps whatever
+      // get() returned then.
+      BookTripPresenter_MembersInjector.injectBooking(instance, provideBookingProvider.get());
+      return instance;
+    }
+
+    /**
+     * ChooseSeatPresenter takes the widest set of dependencies in this component: seat, topology,
+     * promotion and snapshot use cases, plus the Booking, SearchResult, UserRepository and
+     * selected-seat state.
+     */
+    private ChooseSeatPresenter injectChooseSeatPresenter(ChooseSeatPresenter instance) {
+      ChooseSeatPresenter_MembersInjector.injectChooseSeatNavigator(instance, chooseSeatNavigator());
+      ChooseSeatPresenter_MembersInjector.injectFillBookingWithUseCase(instance, fillBookingWithUseCase());
+      ChooseSeatPresenter_MembersInjector.injectUpdateSeatsUseCase(instance, updateSeatsUseCase());
+      ChooseSeatPresenter_MembersInjector.injectGetSettingsUseCase(instance, getSettingsUseCase());
+      ChooseSeatPresenter_MembersInjector.injectIsHajjPeriodUseCase(instance, isHajjPeriodUseCase());
+      ChooseSeatPresenter_MembersInjector.injectSearchTrainTopologyUseCase(instance, searchTrainTopologyUseCase());
+      ChooseSeatPresenter_MembersInjector.injectValidatePromotionalCodesUseCase(instance, validatePromotionalCodesUseCase());
+      ChooseSeatPresenter_MembersInjector.injectBooking(instance, provideBookingProvider.get());
+      ChooseSeatPresenter_MembersInjector.injectSearchResult(instance, provideSearchResultProvider.get());
+      ChooseSeatPresenter_MembersInjector.injectUserRepository(instance, provideUserRepositoryProvider.get());
+      // The member is named for departure seats but is filled from the general selected-seat list
+      // provider.
+      ChooseSeatPresenter_MembersInjector.injectDepartureSelectedSeats(instance, provideSelectedSeatListProvider.get());
+      ChooseSeatPresenter_MembersInjector.injectSaveBookingSnapshotUseCase(instance, saveBookingSnapshotUseCase());
+      ChooseSeatPresenter_MembersInjector.injectFreeSeatsUseCase(instance, freeSeatsUseCase());
+      return instance;
+    }
+
+    /**
+     * PersonalInfoPresenter gets form loading, validation and form-to-booking use cases, together
+     * with the Booking and SearchResult it works on.
+     */
+    private PersonalInfoPresenter injectPersonalInfoPresenter(PersonalInfoPresenter instance) {
+      PersonalInfoPresenter_MembersInjector.injectPersonalInfoNavigator(instance, personalInfoNavigator());
+      PersonalInfoPresenter_MembersInjector.injectGetSettingsUseCase(instance, getSettingsUseCase());
+      PersonalInfoPresenter_MembersInjector.injectCatalogInfoUseCase(instance, getCatalogInfoUseCase());
+      PersonalInfoPresenter_MembersInjector.injectLoadPassengerFormUseCase(instance, loadPassengerFormUseCase());
+      PersonalInfoPresenter_MembersInjector.injectApplyValidationsToPersonalInfoUseCase(instance, applyValidationsToPersonalInfoUseCase());
+      PersonalInfoPresenter_MembersInjector.injectSetFormsToBookingUseCase(instance, setFormsToBookingUseCase());
+      PersonalInfoPresenter_MembersInjector.injectBuildCaregiverListUseCase(instance, buildCaregiverListUseCase());
+      PersonalInfoPresenter_MembersInjector.injectBooking(instance, provideBookingProvider.get());
+      PersonalInfoPresenter_MembersInjector.injectSearchResult(instance, provideSearchResultProvider.get());
+      PersonalInfoPresenter_MembersInjector.injectSaveBookingSnapshotUseCase(instance, saveBookingSnapshotUseCase());
+      return instance;
+    }
+
+    /**
+     * PaymentPresenter gets the pricing, discount, fee, payment and confirmation use cases. It
+     * receives no Booking from a provider.
+     */
+    private PaymentPresenter injectPaymentPresenter(PaymentPresenter instance) {
+      PaymentPresenter_MembersInjector.injectPaymentNavigator(instance, paymentNavigator());
+      PaymentPresenter_MembersInjector.injectMakePaymentUseCase(instance, makePaymentUseCase());
+      PaymentPresenter_MembersInjector.injectValidatePromotionalCodesUseCase(instance, validatePromotionalCodesUseCase());
+      PaymentPresenter_MembersInjector.injectCatalogInfoUseCase(instance, getCatalogInfoUseCase());
+      // The member named GetTimeUseCase is filled by getSadadExpiredTimeUseCase(). Search for that
+      // factory, not for a "getTime" one.
+      PaymentPresenter_MembersInjector.injectGetTimeUseCase(instance, getSadadExpiredTimeUseCase());
+      PaymentPresenter_MembersInjector.injectGetSettingsUseCase(instance, getSettingsUseCase());
+      PaymentPresenter_MembersInjector.injectUpdateIfDiscountUseCase(instance, updateIfDiscountUseCase());
+      PaymentPresenter_MembersInjector.injectPriceUseCase(instance, getPricesUseCase());
+      // Three separate price use cases are injected: regular, modification and extension. Each has
+      // its own factory method.
+      PaymentPresenter_MembersInjector.injectModPriceUseCase(instance, getModificationPricesUseCase());
+      PaymentPresenter_MembersInjector.injectExtendPriceUseCase(instance, getExtendPricesUseCase());
+      PaymentPresenter_MembersInjector.injectSaveBookingSnapshotUseCase(instance, saveBookingSnapshotUseCase());
+      PaymentPresenter_MembersInjector.injectServiceFeeUseCase(instance, serviceFeeUseCase());
+      PaymentPresenter_MembersInjector.injectConfirmBookingUseCase(instance, confirmBookingUseCase());
+      return instance;
+    }
+
+    private TicketInfoPresenter injectTicketInfoPresenter(TicketInfoPresenter instance) {
+      TicketInfoPresenter_MembersInjector.injectTicketInfoNavigator(instance, ticketInfoNavigator());
+      TicketInfoPresenter_MembersInjector.injectSearchPDFByPurchaseCodeUseCase(instance, searchPDFByPurchaseCodeUseCase());
+      TicketInfoPresenter_MembersInjector.injectGetSettingsUseCase(instance, getSettingsUseCase());
+      TicketInfoPresenter_MembersInjector.injectGetPKPassUseCase(instance, getPKPassUseCase());
+      TicketInfoPresenter_MembersInjector.injectGetPKPassesUseCase(instance, getPKPassesUseCase());
+      TicketInfoPresenter_MembersInjector.injectSearchTicketByPurchaseCodeUseCase(instance, searchTicketByPurchaseCodeUseCase());
+      TicketInfoPresenter_MembersInjector.injectPriceUseCase(instance, getPricesUseCase());
+      TicketInfoPresenter_MembersInjector.injectPostSmsMessageUseCase(instance, postSmsMessageUseCase());
+      // This is the only member filled from isSmsActiveUseCaseProvider.
+      TicketInfoPresenter_MembersInjector.injectIsSmsActiveUseCase(instance, isSmsActiveUseCaseProvider.get());
+      TicketInfoPresenter_MembersInjector.injectServiceFeeUseCase(instance, serviceFeeUseCase());
+      TicketInfoPresenter_MembersInjector.injectCatalogInfoUseCase(instance, getCatalogInfoUseCase());
+      return instance;
+    }
+
+    private SearchTicketsPresenter injectSearchTicketsPresenter(SearchTicketsPresenter instance) {
+      SearchTicketsPresenter_MembersInjector.injectSearchTicketNavigator(instance, searchTicketNavigator());
+      SearchTicketsPresenter_MembersInjector.injectSearchTicketByPurchaseCodeUseCase(instance, searchTicketByPurchaseCodeUseCase());
+      return instance;
+    }
+
+    /**
+     * PdfPresenter receives only its navigator.
+     */
+    private PdfPresenter injectPdfPresenter(PdfPresenter instance) {
+      PdfPresenter_MembersInjector.injectPdfNavigator(instance, pdfNavigator());
+      return instance;
+    }
+
+    /**
+     * ChangeHomePresenter receives the SearchResult, UserRepository and Booking from the
+     * application providers, alongside its use cases.
+     */
+    private ChangeHomePresenter injectChangeHomePresenter(ChangeHomePresenter instance) {
+      ChangeHomePresenter_MembersInjector.injectChangeHomeNavigator(instance, changeHomeNavigator());
+      ChangeHomePresenter_MembersInjector.injectSearchTrainServicesUseCase(instance, searchTrainServicesUseCase());
+      ChangeHomePresenter_MembersInjector.injectGetCatalogInfoUseCase(instance, getCatalogInfoUseCase());
+      ChangeHomePresenter_MembersInjector.injectSearchResult(instance, provideSearchResultProvider.get());
+      ChangeHomePresenter_MembersInjector.injectGetSettingsUseCase(instance, getSettingsUseCase());
+      ChangeHomePresenter_MembersInjector.injectUserRepository(instance, provideUserRepositoryProvider.get());
+      ChangeHomePresenter_MembersInjector.injectBooking(instance, provideBookingProvider.get());
+      return instance;
+    }
+
+    /**
+     * AddPassengersPresenter gets the booking use cases and the COVID-form flag use case, plus the
+     * shared Booking and SearchResult.
+     */
+    private AddPassengersPresenter injectAddPassengersPresenter(AddPassengersPresenter instance) {
+      AddPassengersPresenter_MembersInjector.injectAddPassengersNavigator(instance, addPassengersNavigator());
+      AddPassengersPresenter_MembersInjector.injectSearchTrainServicesUseCase(instance, searchTrainServicesUseCase());
+      AddPassengersPresenter_MembersInjector.injectFillBookingWithUseCase(instance, fillBookingWithUseCase());
+      AddPassengersPresenter_MembersInjector.injectBookUseCase(instance, bookUseCase());
+      AddPassengersPresenter_MembersInjector.injectUserRepository(instance, provideUserRepositoryProvider.get());
+      AddPassengersPresenter_MembersInjector.injectGetShowCovidFormUseCase(instance, getShowCovidFormUseCase());
+      AddPassengersPresenter_MembersInjector.injectBooking(instance, provideBookingProvider.get());
+      AddPassengersPresenter_MembersInjector.injectSearchResult(instance, provideSearchResultProvider.get());
+      return instance;
+    }
+
+    private TicketsListPresenter injectTicketsListPresenter(TicketsListPresenter instance) {
+      TicketsListPresenter_MembersInjector.injectTicketsListNavigator(instance, ticketsListNavigator());
+      TicketsListPresenter_MembersInjector.injectGetSettingsUseCase(instance, getSettingsUseCase());
+      TicketsListPresenter_MembersInjector.injectGetPKPassUseCase(instance, getPKPassUseCase());
+      TicketsListPresenter_MembersInjector.injectGetPKPassesUseCase(instance, getPKPassesUseCase());
+      TicketsListPresenter_MembersInjector.injectGetNicStatusUseCase(instance, getNicStatusUseCase());
+      // The member named GetCompensationRefundUseCase is filled by
+      // refundCompensationBookingUseCase(). PurchaseListPresenter gets the same factory under a
+      // different member name.
+      TicketsListPresenter_MembersInjector.injectGetCompensationRefundUseCase(instance, refundCompensationBookingUseCase());
+      TicketsListPresenter_MembersInjector.injectSearchTicketByPurchaseCodeUseCase(instance, searchTicketByPurchaseCodeUseCase());
+      TicketsListPresenter_MembersInjector.injectGetCatalogInfoUseCase(instance, getCatalogInfoUseCase());
+      return instance;
+    }
+
+    /**
+     * ChangeSeatPresenter receives the SearchResult and selected seats but no Booking from a
+     * provider.
+     */
+    private ChangeSeatPresenter injectChangeSeatPresenter(ChangeSeatPresenter instance) {
+      ChangeSeatPresenter_MembersInjector.injectChangeSeatNavigator(instance, changeSeatNavigator());
+      ChangeSeatPresenter_MembersInjector.injectSearchTrainServicesUseCase(instance, searchTrainServicesUseCase());
+      ChangeSeatPresenter_MembersInjector.injectFillBookingWithUseCase(instance, fillBookingWithUseCase());
+      ChangeSeatPresenter_MembersInjector.injectUpdateSeatsUseCase(instance, updateSeatsUseCase());
+      ChangeSeatPresenter_MembersInjector.injectGetSettingsUseCase(instance, getSettingsUseCase());
+      ChangeSeatPresenter_MembersInjector.injectSearchTrainTopologyUseCase(instance, searchTrainTopologyUseCase());
+      ChangeSeatPresenter_MembersInjector.injectBookUseCase(instance, bookUseCase());
+      ChangeSeatPresenter_MembersInjector.injectConfirmBookingUseCase(instance, confirmBookingUseCase());
+      ChangeSeatPresenter_MembersInjector.injectSearchResult(instance, provideSearchResultProvider.get());
+      // This is the same selected-seat provider that ChooseSeatPresenter uses for departure seats.
+      ChangeSeatPresenter_MembersInjector.injectSelectedSeats(instance, provideSelectedSeatListProvider.get());
+      return instance;
+    }
+
+    private ChangePersonalInfoPresenter injectChangePersonalInfoPresenter(
+        ChangePersonalInfoPresenter instance) {
+      ChangePersonalInfoPresenter_MembersInjector.injectChangePersonalInfoNavigator(instance, changePersonalInfoNavigator());
+      ChangePersonalInfoPresenter_MembersInjector.injectConfirmBookingUseCase(instance, confirmBookingUseCase());
+      ChangePersonalInfoPresenter_MembersInjector.injectSetFormsToBookingUseCase(instance, setFormsToBookingUseCase());
+      ChangePersonalInfoPresenter_MembersInjector.injectLoadPassengerFormUseCase(instance, loadPassengerFormUseCase());
+      // The member named GetCatalogUseCase is filled by getCatalogInfoUseCase(), like the catalog
+      // members of the other presenters.
+      ChangePersonalInfoPresenter_MembersInjector.injectGetCatalogUseCase(instance, getCatalogInfoUseCase());
+      ChangePersonalInfoPresenter_MembersInjector.injectApplyValidationsToPersonalInfoUseCase(instance, applyValidationsToPersonalInfoUseCase());
+      ChangePersonalInfoPresenter_MembersInjector.injectBooking(instance, provideBookingProvider.get());
+      ChangePersonalInfoPresenter_MembersInjector.injectSaveBookingSnapshotUseCase(instance, saveBookingSnapshotUseCase());
+      return instance;
+    }
+
+    /**
+     * RefundPaymentPresenter gets the cancellation, cancel-price and service-fee use cases.
+     */
+    private RefundPaymentPresenter injectRefundPaymentPresenter(RefundPaymentPresenter instance) {
+      RefundPaymentPresenter_MembersInjector.injectRefundPaymentNavigator(instance, refundPaymentNavigator());
+      RefundPaymentPresenter_MembersInjector.injectCancelTripUseCaseTicketing(instance, cancelTripUseCaseTicketing());
+      RefundPaymentPresenter_MembersInjector.injectGetCancelPricesUseCase(instance, getCancelPricesUseCase());
+      RefundPaymentPresenter_MembersInjector.injectServiceFeeUseCase(instance, serviceFeeUseCase());
+      return instance;
+    }
+
+    /**
+     * PurchaseListPresenter gets the PDF, ticket search, compensation refund, SMS and catalog use
+     * cases.
+     */
+    private PurchaseListPresenter injectPurchaseListPresenter(PurchaseListPresenter instance) {
+      PurchaseListPresenter_MembersInjector.injectPurchaseListNavigator(instance, purchaseListNavigator());
+      PurchaseListPresenter_MembersInjector.injectGetSettingsUseCase(instance, getSettingsUseCase());
+      PurchaseListPresenter_MembersInjector.injectSearchPDFByPurchaseCodeUseCase(instance, searchPDFByPurchaseCodeUseCase());
+      PurchaseListPresenter_MembersInjector.injectSearchTicketByPurchaseCodeUseCase(instance, searchTicketByPurchaseCodeUseCase());
+      PurchaseListPresenter_MembersInjector.injectRefundBookingCompensationsUseCase(instance, refundCompensationBookingUseCase());
+      PurchaseListPresenter_MembersInjector.injectPostSmsMessageUseCase(instance, postSmsMessageUseCase());
+      PurchaseListPresenter_MembersInjector.injectCatalogInfoUseCase(instance, getCatalogInfoUseCase());
+      return instance;
+    }
+
+    /**
+     * SelectTripPresenter reads the SearchResult from the application provider.
+     */
+    private SelectTripPresenter injectSelectTripPresenter(SelectTripPresenter instance) {
+      SelectTripPresenter_MembersInjector.injectSelectTripNavigator(instance, selectTripNavigator());
+      SelectTripPresenter_MembersInjector.injectSearchTrainServicesUseCase(instance, searchTrainServicesUseCase());
+      SelectTripPresenter_MembersInjector.injectGetCatalogInfoUseCase(instance, getCatalogInfoUseCase());
+      SelectTripPresenter_MembersInjector.injectSearchResult(instance, provideSearchResultProvider.get());
+      SelectTripPresenter_MembersInjector.injectGetSettingsUseCase(instance, getSettingsUseCase());
+      return instance;
+    }
+
+    /**
+     * TripsListPresenter's navigator member is named just Navigator and is filled by
+     * tripsListNavigator().
+     */
+    private TripsListPresenter injectTripsListPresenter(TripsListPresenter instance) {
+      TripsListPresenter_MembersInjector.injectGetCatalogInfoUseCase(instance, getCatalogInfoUseCase());
+      TripsListPresenter_MembersInjector.injectSearchTrainServicesUseCase(instance, searchTrainServicesUseCase());
+      TripsListPresenter_MembersInjector.injectNavigator(instance, tripsListNavigator());
+      return instance;
+    }
+
+    private ChooseTicketServicePresenter injectChooseTicketServicePresenter(
+        ChooseTicketServicePresenter instance) {
+      // The member named AdditionalServicesUseCase is filled by getAvailableServicesUseCase(). It
+      // is the only dependency this presenter receives here.
+      ChooseTicketServicePresenter_MembersInjector.injectAdditionalServicesUseCase(instance, getAvailableServicesUseCase());
+      return instance;
+    }
+
+        /**
+         * Returns the same instance it was given, so a caller can construct and inject in one
+         * expression. Every inject method in this class follows this rule.
+         */
+        private ConfirmServicesUseCase injectConfirmServicesUseCase(ConfirmServicesUseCase instance) {
+            // The base UseCase members (logger, work scheduler, post-execution scheduler) are set
+            // before the subclass members, so supertype members are injected first. Every use case
+            // method below opens with the same three calls; keep them first when adding one.
+            UseCase_MembersInjector.injectLog(instance,
+                DaggerHaramainApplicationComponent.this.provideLoggerProvider.get());
+            UseCase_MembersInjector.injectInjectedScheduler(instance,
+                DaggerHaramainApplicationComponent.this.provideIOSchedulerProvider.get());
+            // Both schedulers have type Scheduler and differ only in which provider is read.
+            // Swapping the IO and post-execution providers would still compile but would run work
+            // and deliver results on the wrong threads.
+            UseCase_MembersInjector.injectInjectedPostExecutionScheduler(instance,
+                DaggerHaramainApplicationComponent.this.providePostExecutionThreadProvider.get());
+            ConfirmServicesUseCase_MembersInjector.injectPaymentGateway(instance, paymentGateway());
+            // This call names the enclosing component explicitly. The unqualified helper calls
+            // elsewhere resolve to a method of this nested class if it declares one with that
+            // name, and otherwise to the enclosing component.
+            ConfirmServicesUseCase_MembersInjector.injectSharedBookingWebService(instance,
+                DaggerHaramainApplicationComponent.this.sharedBookingWebService());
+            return instance;
+        }
+
+        /**
+         * The presenter is not a UseCase, so it gets no logger or schedulers. Only its own
+         * collaborators are set.
+         */
+        private PaymentServicesPresenter injectPaymentServicesPresenter(
+            PaymentServicesPresenter instance) {
+            PaymentServicesPresenter_MembersInjector.injectCatalogInfoUseCase(instance, getCatalogInfoUseCase());
+            PaymentServicesPresenter_MembersInjector.injectGetTimeUseCase(instance, getSadadExpiredTimeUseCase());
+            PaymentServicesPresenter_MembersInjector.injectServicePaymentUseCase(instance, servicePaymentUseCase());
+            PaymentServicesPresenter_MembersInjector.injectUpdateBookingServicesUseCase(instance,
+                updateBookingServicesUseCase());
+            // Unqualified field access resolves to the enclosing component's field because this
+            // nested class declares no fields.
+            PaymentServicesPresenter_MembersInjector.injectRefreshServicesUseCase(instance,
+                refreshServicesUseCaseProvider.get());
+            PaymentServicesPresenter_MembersInjector.injectServiceFeeUseCase(instance, serviceFeeUseCase());
+            return instance;
+        }
+
+        private GetLoggedUserUseCase injectGetLoggedUserUseCase(
+            GetLoggedUserUseCase instance) {
+            // Each get() is a separate request to its provider. Whether the logger, schedulers and
+            // repository are one shared object across use cases depends on how each binding is
+            // scoped, not on this method.
+            UseCase_MembersInjector.injectLog(instance,
+                DaggerHaramainApplicationComponent.this.provideLoggerProvider.get());
+            UseCase_MembersInjector.injectInjectedScheduler(instance,
+                DaggerHaramainApplicationComponent.this.provideIOSchedulerProvider.get());
+            UseCase_MembersInjector.injectInjectedPostExecutionScheduler(instance,
+                DaggerHaramainApplicationComponent.this.providePostExecutionThreadProvider.get());
+            GetLoggedUserUseCase_MembersInjector.injectUserRepository(instance,
+                DaggerHaramainApplicationComponent.this.provideUserRepositoryProvider.get());
+            return instance;
+        }
+
+        private LoginUseCase injectLoginUseCase(LoginUseCase instance) {
+            UseCase_MembersInjector.injectLog(instance,
+                DaggerHaramainApplicationComponent.this.provideLoggerProvider.get());
+            UseCase_MembersInjector.injectInjectedScheduler(instance,
+                DaggerHaramainApplicationComponent.this.provideIOSchedulerProvider.get());
+            UseCase_MembersInjector.injectInjectedPostExecutionScheduler(instance,
+                DaggerHaramainApplicationComponent.this.providePostExecutionThreadProvider.get());
+            LoginUseCase_MembersInjector.injectUserRepository(instance,
+                DaggerHaramainApplicationComponent.this.provideUserRepositoryProvider.get());
+            LoginUseCase_MembersInjector.injectUserWebService(instance, userWebService());
+            return instance;
+        }
+
+        private LogoutUseCase injectLogoutUseCase(LogoutUseCase instance) {
+            UseCase_MembersInjector.injectLog(instance,
+                DaggerHaramainApplicationComponent.this.provideLoggerProvider.get());
+            UseCase_MembersInjector.injectInjectedScheduler(instance,
+                DaggerHaramainApplicationComponent.this.provideIOSchedulerProvider.get());
+            UseCase_MembersInjector.injectInjectedPostExecutionScheduler(instance,
+                DaggerHaramainApplicationComponent.this.providePostExecutionThreadProvider.get());
+            LogoutUseCase_MembersInjector.injectUserRepository(instance,
+                DaggerHaramainApplicationComponent.this.provideUserRepositoryProvider.get());
+            return instance;
+        }
+
+        private RegisterUseCase injectRegisterUseCase(RegisterUseCase instance) {
+            UseCase_MembersInjector.injectLog(instance,
+                DaggerHaramainApplicationComponent.this.provideLoggerProvider.get());
+            UseCase_MembersInjector.injectInjectedScheduler(instance,
+                DaggerHaramainApplicationComponent.this.provideIOSchedulerProvider.get());
+            UseCase_MembersInjector.injectInjectedPostExecutionScheduler(instance,
+                DaggerHaramainApplicationComponent.this.providePostExecutionThreadProvider.get());
+            RegisterUseCase_MembersInjector.injectUserWebService(instance, userWebService());
+            RegisterUseCase_MembersInjector.injectValidator(instance, formValidator());
+            return instance;
+        }
+
+        private EditProfileUseCase injectEditProfileUseCase(EditProfileUseCase instance) {
+            UseCase_MembersInjector.injectLog(instance,
+                DaggerHaramainApplicationComponent.this.provideLoggerProvider.get());
+            UseCase_MembersInjector.injectInjectedScheduler(instance,
+                DaggerHaramainApplicationComponent.this.provideIOSchedulerProvider.get());
+            UseCase_MembersInjector.injectInjectedPostExecutionScheduler(instance,
+                DaggerHaramainApplicationComponent.this.providePostExecutionThreadProvider.get());
+            EditProfileUseCase_MembersInjector.injectUserRepository(instance,
+                DaggerHaramainApplicationComponent.this.provideUserRepositoryProvider.get());
+            EditProfileUseCase_MembersInjector.injectUserWebService(instance, userWebService());
+            EditProfileUseCase_MembersInjector.injectValidator(instance, formValidator());
+            return instance;
+        }
+
+        private GetSettingsUseCase injectGetSettingsUseCase(GetSettingsUseCase instance) {
+            UseCase_MembersInjector.injectLog(instance,
+                DaggerHaramainApplicationComponent.this.provideLoggerProvider.get());
+            UseCase_MembersInjector.injectInjectedScheduler(instance,
+                DaggerHaramainApplicationComponent.this.provideIOSchedulerProvider.get());
+            UseCase_MembersInjector.injectInjectedPostExecutionScheduler(instance,
+                DaggerHaramainApplicationComponent.this.providePostExecutionThreadProvider.get());
+            GetSettingsUseCase_MembersInjector.injectSettingsRepository(instance,
+                DaggerHaramainApplicationComponent.this.provideSharedSettingsRepositoryProvider.get());
+            return instance;
+        }
+
+        private SettingsUseCase injectSettingsUseCase(SettingsUseCase instance) {
+            UseCase_MembersInjector.injectLog(instance,
+                DaggerHaramainApplicationComponent.this.provideLoggerProvider.get());
+            UseCase_MembersInjector.injectInjectedScheduler(instance,
+                DaggerHaramainApplicationComponent.this.provideIOSchedulerProvider.get());
+            UseCase_MembersInjector.injectInjectedPostExecutionScheduler(instance,
+                DaggerHaramainApplicationComponent.this.providePostExecutionThreadProvider.get());
+            SettingsUseCase_MembersInjector.injectSettingsRepository(instance,
+                DaggerHaramainApplicationComponent.this.provideSharedSettingsRepositoryProvider.get());
+            return instance;
+        }
+
+        private SearchTrainServicesUseCase injectSearchTrainServicesUseCase(
+            SearchTrainServicesUseCase instance) {
+            UseCase_MembersInjector.injectLog(instance,
+                DaggerHaramainApplicationComponent.this.provideLoggerProvider.get());
+            UseCase_MembersInjector.injectInjectedScheduler(instance,
+                DaggerHaramainApplicationComponent.this.provideIOSchedulerProvider.get());
+            UseCase_MembersInjector.injectInjectedPostExecutionScheduler(instance,
+                DaggerHaramainApplicationComponent.this.providePostExecutionThreadProvider.get());
+            SearchTrainServicesUseCase_MembersInjector.injectBookingService(instance, sharedBookingWebService());
+            return instance;
+        }
+
+        private DownloadCatalogInfoUseCase injectDownloadCatalogInfoUseCase(
+            DownloadCatalogInfoUseCase instance) {
+            UseCase_MembersInjector.injectLog(instance,
+                DaggerHaramainApplicationComponent.this.provideLoggerProvider.get());
+            UseCase_MembersInjector.injectInjectedScheduler(instance,
+                DaggerHaramainApplicationComponent.this.provideIOSchedulerProvider.get());
+            UseCase_MembersInjector.injectInjectedPostExecutionScheduler(instance,
+                DaggerHaramainApplicationComponent.this.providePostExecutionThreadProvider.get());
+            DownloadCatalogInfoUseCase_MembersInjector.injectCatalogRepository(instance,
+                DaggerHaramainApplicationComponent.this.provideCatalogRepositoryProvider.get());
+            DownloadCatalogInfoUseCase_MembersInjector.injectCatalogWebService(instance, catalogWebService());
+            DownloadCatalogInfoUseCase_MembersInjector.injectAnnounceService(instance, announceService());
+            DownloadCatalogInfoUseCase_MembersInjector.injectServicesService(instance, servicesWebService());
+            DownloadCatalogInfoUseCase_MembersInjector.injectPromotionWebService(instance, promotionWebService());
+            DownloadCatalogInfoUseCase_MembersInjector.injectMessagesWebService(instance, messagesWebService());
+            return instance;
+        }
+
+        private GetCatalogInfoUseCase injectGetCatalogInfoUseCase(
+            GetCatalogInfoUseCase instance) {
+            UseCase_MembersInjector.injectLog(instance,
+                DaggerHaramainApplicationComponent.this.provideLoggerProvider.get());
+            UseCase_MembersInjector.injectInjectedScheduler(instance,
+                DaggerHaramainApplicationComponent.this.provideIOSchedulerProvider.get());
+            UseCase_MembersInjector.injectInjectedPostExecutionScheduler(instance,
+                DaggerHaramainApplicationComponent.this.providePostExecutionThreadProvider.get());
+            GetCatalogInfoUseCase_MembersInjector.injectCatalogRepository(instance,
+                DaggerHaramainApplicationComponent.this.provideCatalogRepositoryProvider.get());
+            return instance;
+        }
+
+        private SearchTicketByPurchaseCodeUseCase injectSearchTicketByPurchaseCodeUseCase(
+            SearchTicketByPurchaseCodeUseCase instance) {
+            UseCase_MembersInjector.injectLog(instance,
+                DaggerHaramainApplicationComponent.this.provideLoggerProvider.get());
+            UseCase_MembersInjector.injectInjectedScheduler(instance,
+                DaggerHaramainApplicationComponent.this.provideIOSchedulerProvider.get());
+            UseCase_MembersInjector.injectInjectedPostExecutionScheduler(instance,
+                DaggerHaramainApplicationComponent.this.providePostExecutionThreadProvider.get());
+            SearchTicketByPurchaseCodeUseCase_MembersInjector.injectBookingService(instance,
+                sharedBookingWebService());
+            // The catalog use case comes from the same helper used by BookUseCase and
+            // FillBookingWithUseCase, so a change to that helper affects all three.
+            SearchTicketByPurchaseCodeUseCase_MembersInjector.injectGetCatalogInfoUseCase(instance,
+                getCatalogInfoUseCase());
+            // Unlike the other nested use cases here, GetServicesUseCase comes from a Provider
+            // field rather than a helper method. Its lifetime follows that provider's binding.
+            SearchTicketByPurchaseCodeUseCase_MembersInjector.injectGetServicesUseCase(instance,
+                getServicesUseCaseProvider.get());
+            return instance;
+        }
+
+        private SetBackendTimeZoneUseCase injectSetBackendTimeZoneUseCase(
+            SetBackendTimeZoneUseCase instance) {
+            UseCase_MembersInjector.injectLog(instance,
+                DaggerHaramainApplicationComponent.this.provideLoggerProvider.get());
+            UseCase_MembersInjector.injectInjectedScheduler(instance,
+                DaggerHaramainApplicationComponent.this.provideIOSchedulerProvider.get());
+            UseCase_MembersInjector.injectInjectedPostExecutionScheduler(instance,
+                DaggerHaramainApplicationComponent.this.providePostExecutionThreadProvider.get());
+            SetBackendTimeZoneUseCase_MembersInjector.injectCatalogWebService(instance, catalogWebService());
+            return instance;
+        }
+
+        private DownloadAppInfoUseCase injectDownloadAppInfoUseCase(
+            DownloadAppInfoUseCase instance) {
+            UseCase_MembersInjector.injectLog(instance,
+                DaggerHaramainApplicationComponent.this.provideLoggerProvider.get());
+            UseCase_MembersInjector.injectInjectedScheduler(instance,
+                DaggerHaramainApplicationComponent.this.provideIOSchedulerProvider.get());
+            UseCase_MembersInjector.injectInjectedPostExecutionScheduler(instance,
+                DaggerHaramainApplicationComponent.this.providePostExecutionThreadProvider.get());
+            // Building this use case also builds a DownloadCatalogInfoUseCase and a
+            // SetBackendTimeZoneUseCase through their helper methods. Any dependency added to
+            // either of them is therefore also created whenever this one is injected.
+            DownloadAppInfoUseCase_MembersInjector.injectDownloadCatalogInfoUseCase(instance,
+                downloadCatalogInfoUseCase());
+            DownloadAppInfoUseCase_MembersInjector.injectTimeZoneUseCase(instance, setBackendTimeZoneUseCase());
+            DownloadAppInfoUseCase_MembersInjector.injectCatalogWebService(instance, catalogWebService());
+            DownloadAppInfoUseCase_MembersInjector.injectBookingSnapshotWebService(instance,
+                bookingSnapshotWebService());
+            return instance;
+        }
+
+        private SearchTrainTopologyUseCase injectSearchTrainTopologyUseCase(
+            SearchTrainTopologyUseCase instance) {
+            UseCase_MembersInjector.injectLog(instance,
+                DaggerHaramainApplicationComponent.this.provideLoggerProvider.get());
+            UseCase_MembersInjector.injectInjectedScheduler(instance,
+                DaggerHaramainApplicationComponent.this.provideIOSchedulerProvider.get());
+            UseCase_MembersInjector.injectInjectedPostExecutionScheduler(instance,
+                DaggerHaramainApplicationComponent.this.providePostExecutionThreadProvider.get());
+            SearchTrainTopologyUseCase_MembersInjector.injectBookingService(instance, sharedBookingWebService());
+            return instance;
+        }
+
+        private SearchPDFByPurchaseCodeUseCase injectSearchPDFByPurchaseCodeUseCase(
+            SearchPDFByPurchaseCodeUseCase instance) {
+            UseCase_MembersInjector.injectLog(instance,
+                DaggerHaramainApplicationComponent.this.provideLoggerProvider.get());
+            UseCase_MembersInjector.injectInjectedScheduler(instance,
+                DaggerHaramainApplicationComponent.this.provideIOSchedulerProvider.get());
+            UseCase_MembersInjector.injectInjectedPostExecutionScheduler(instance,
+                DaggerHaramainApplicationComponent.this.providePostExecutionThreadProvider.get());
+            SearchPDFByPurchaseCodeUseCase_MembersInjector.injectTicketWebService(instance, ticketWebService());
+            SearchPDFByPurchaseCodeUseCase_MembersInjector.injectFileRepository(instance, fileRepository());
+            return instance;
+        }
+
+        private BookUseCase injectBookUseCase(BookUseCase instance) {
+            UseCase_MembersInjector.injectLog(instance,
+                DaggerHaramainApplicationComponent.this.provideLoggerProvider.get());
+            UseCase_MembersInjector.injectInjectedScheduler(instance,
+                DaggerHaramainApplicationComponent.this.provideIOSchedulerProvider.get());
+            UseCase_MembersInjector.injectInjectedPostExecutionScheduler(instance,
+                DaggerHaramainApplicationComponent.this.providePostExecutionThreadProvider.get());
+            // BookUseCase receives getCatalogInfoUseCase() directly, and again indirectly through
+            // fillBookingWithUseCase(). Whether the two are one object depends on what that helper
+            // returns, so nothing here guarantees shared catalog state between them.
+            BookUseCase_MembersInjector.injectBookingService(instance, sharedBookingWebService());
+            BookUseCase_MembersInjector.injectGetCatalog(instance, getCatalogInfoUseCase());
+            BookUseCase_MembersInjector.injectFillBookingWithUseCase(instance, fillBookingWithUseCase());
+            return instance;
+        }
+
+        private FillBookingWithUseCase injectFillBookingWithUseCase(
+            FillBookingWithUseCase instance) {
+            UseCase_MembersInjector.injectLog(instance,
+                DaggerHaramainApplicationComponent.this.provideLoggerProvider.get());
+            UseCase_MembersInjector.injectInjectedScheduler(instance,
+                DaggerHaramainApplicationComponent.this.provideIOSchedulerProvider.get());
+            UseCase_MembersInjector.injectInjectedPostExecutionScheduler(instance,
+                DaggerHaramainApplicationComponent.this.providePostExecutionThreadProvider.get());
+            FillBookingWithUseCase_MembersInjector.injectBookingService(instance, sharedBookingWebService());
+            FillBookingWithUseCase_MembersInjector.injectGetCatalogInfoUseCase(instance, getCatalogInfoUseCase());
+            return instance;
+        }
+
+    /**
+     * Every inject method fills the instance it is given and returns that same object. The base
+     * UseCase fields (logger, IO scheduler, post-execution scheduler) always come first, then the
+     * fields of any intermediate class, then the class's own fields.
+     */
+    private UpdateSeatsUseCase injectUpdateSeatsUseCase(UpdateSeatsUseCase instance) {
+      // get() is called again for each injection, so whether two use cases share one logger or
+      // scheduler object depends on the provider's scope, not on this method.
+      UseCase_MembersInjector.injectLog(instance, provideLoggerProvider.get());
+      UseCase_MembersInjector.injectInjectedScheduler(instance, provideIOSchedulerProvider.get());
+      UseCase_MembersInjector.injectInjectedPostExecutionScheduler(
+          instance, providePostExecutionThreadProvider.get());
+      // Each call to a factory method such as sharedBookingWebService() or
+      // fillBookingWithUseCase() is separate. Whether two use cases share an instance is decided
+      // by that method.
+      UpdateSeatsUseCase_MembersInjector.injectBookingService(instance, sharedBookingWebService());
+      UpdateSeatsUseCase_MembersInjector.injectFillBookingWithUseCase(instance, fillBookingWithUseCase());
+      return instance;
+    }
+
+    private ConfirmBookingUseCase injectConfirmBookingUseCase(ConfirmBookingUseCase instance) {
+      UseCase_MembersInjector.injectLog(instance, provideLoggerProvider.get());
+      UseCase_MembersInjector.injectInjectedScheduler(instance, provideIOSchedulerProvider.get());
+      UseCase_MembersInjector.injectInjectedPostExecutionScheduler(
+          instance, providePostExecutionThreadProvider.get());
+      ConfirmBookingUseCase_MembersInjector.injectBookingWebService(instance, sharedBookingWebService());
+      return instance;
+    }
+
+    private RefundPaymentUseCase injectRefundPaymentUseCase(RefundPaymentUseCase instance) {
+      UseCase_MembersInjector.injectLog(instance, provideLoggerProvider.get());
+      UseCase_MembersInjector.injectInjectedScheduler(instance, provideIOSchedulerProvider.get());
+      UseCase_MembersInjector.injectInjectedPostExecutionScheduler(
+          instance, providePostExecutionThreadProvider.get());
+      RefundPaymentUseCase_MembersInjector.injectPaymentGateway(instance, paymentGateway());
+      RefundPaymentUseCase_MembersInjector.injectTracer(instance, tracer());
+      return instance;
+    }
+
+    private ClearUserUseCase injectClearUserUseCase(ClearUserUseCase instance) {
+      UseCase_MembersInjector.injectLog(instance, provideLoggerProvider.get());
+      UseCase_MembersInjector.injectInjectedScheduler(instance, provideIOSchedulerProvider.get());
+      UseCase_MembersInjector.injectInjectedPostExecutionScheduler(
+          instance, providePostExecutionThreadProvider.get());
+      ClearUserUseCase_MembersInjector.injectUserRepository(instance, provideUserRepositoryProvider.get());
+      return instance;
+    }
+
+    private RefundPaymentTripUseCase injectRefundPaymentTripUseCase(RefundPaymentTripUseCase instance) {
+      UseCase_MembersInjector.injectLog(instance, provideLoggerProvider.get());
+      UseCase_MembersInjector.injectInjectedScheduler(instance, provideIOSchedulerProvider.get());
+      UseCase_MembersInjector.injectInjectedPostExecutionScheduler(
+          instance, providePostExecutionThreadProvider.get());
+      RefundPaymentTripUseCase_MembersInjector.injectBookingWebService(instance, sharedBookingWebService());
+      return instance;
+    }
+
+    private GetShowCovidFormUseCase injectGetShowCovidFormUseCase(GetShowCovidFormUseCase instance) {
+      UseCase_MembersInjector.injectLog(instance, provideLoggerProvider.get());
+      UseCase_MembersInjector.injectInjectedScheduler(instance, provideIOSchedulerProvider.get());
+      UseCase_MembersInjector.injectInjectedPostExecutionScheduler(
+          instance, providePostExecutionThreadProvider.get());
+      GetShowCovidFormUseCase_MembersInjector.injectCovidService(instance, covidService());
+      return instance;
+    }
+
+    private DeactivateAccountUseCase injectDeactivateAccountUseCase(
+        DeactivateAccountUseCase instance) {
+      UseCase_MembersInjector.injectLog(instance, provideLoggerProvider.get());
+      UseCase_MembersInjector.injectInjectedScheduler(instance, provideIOSchedulerProvider.get());
+      UseCase_MembersInjector.injectInjectedPostExecutionScheduler(
+          instance, providePostExecutionThreadProvider.get());
+      DeactivateAccountUseCase_MembersInjector.injectUserWebService(instance, userWebService());
+      return instance;
+    }
+
+    private GetMyTripsUseCase injectGetMyTripsUseCase(GetMyTripsUseCase instance) {
+      UseCase_MembersInjector.injectLog(instance, provideLoggerProvider.get());
+      UseCase_MembersInjector.injectInjectedScheduler(instance, provideIOSchedulerProvider.get());
+      UseCase_MembersInjector.injectInjectedPostExecutionScheduler(
+          instance, providePostExecutionThreadProvider.get());
+      // This uses bookingWebService(), not sharedBookingWebService() as the booking and payment
+      // use cases do. The two are distinct factories, so swapping one for the other changes which
+      // service this use case talks to.
+      GetMyTripsUseCase_MembersInjector.injectBookingWebService(instance, bookingWebService());
+      GetMyTripsUseCase_MembersInjector.injectUserRepository(instance, provideUserRepositoryProvider.get());
+      GetMyTripsUseCase_MembersInjector.injectMultitripWs(instance, multitripWebService());
+      // The nested catalog use case is built here, so each trips use case gets whatever
+      // getCatalogInfoUseCase() returns at injection time.
+      GetMyTripsUseCase_MembersInjector.injectGetCatalogInfoUseCase(instance, getCatalogInfoUseCase());
+      return instance;
+    }
+
+    private CancelTripUseCaseTicketing injectCancelTripUseCaseTicketing(
+        CancelTripUseCaseTicketing instance) {
+      UseCase_MembersInjector.injectLog(instance, provideLoggerProvider.get());
+      UseCase_MembersInjector.injectInjectedScheduler(instance, provideIOSchedulerProvider.get());
+      UseCase_MembersInjector.injectInjectedPostExecutionScheduler(
+          instance, providePostExecutionThreadProvider.get());
+      // Only the BaseCancelTripUseCase injector runs here, so this class's dependencies are
+      // exactly the fields it inherits from that base.
+      BaseCancelTripUseCase_MembersInjector.injectBookingWebService(instance, sharedBookingWebService());
+      BaseCancelTripUseCase_MembersInjector.injectNotifyUseCase(instance, notifyRefundSalesSystemUseCase());
+      return instance;
+    }
+
+    private GetUserUseCase injectGetUserUseCase(GetUserUseCase instance) {
+      UseCase_MembersInjector.injectLog(instance, provideLoggerProvider.get());
+      UseCase_MembersInjector.injectInjectedScheduler(instance, provideIOSchedulerProvider.get());
+      UseCase_MembersInjector.injectInjectedPostExecutionScheduler(
+          instance, providePostExecutionThreadProvider.get());
+      GetUserUseCase_MembersInjector.injectUserWebService(instance, userWebService());
+      return instance;
+    }
+
+    private ChangePasswordUseCase injectChangePasswordUseCase(ChangePasswordUseCase instance) {
+      UseCase_MembersInjector.injectLog(instance, provideLoggerProvider.get());
+      UseCase_MembersInjector.injectInjectedScheduler(instance, provideIOSchedulerProvider.get());
+      UseCase_MembersInjector.injectInjectedPostExecutionScheduler(
+          instance, providePostExecutionThreadProvider.get());
+      ChangePasswordUseCase_MembersInjector.injectUserRepository(instance, provideUserRepositoryProvider.get());
+      ChangePasswordUseCase_MembersInjector.injectUserWebService(instance, userWebService());
+      return instance;
+    }
+
+    private RememberPasswordUseCase injectRememberPasswordUseCase(RememberPasswordUseCase instance) {
+      UseCase_MembersInjector.injectLog(instance, provideLoggerProvider.get());
+      UseCase_MembersInjector.injectInjectedScheduler(instance, provideIOSchedulerProvider.get());
+      UseCase_MembersInjector.injectInjectedPostExecutionScheduler(
+          instance, providePostExecutionThreadProvider.get());
+      RememberPasswordUseCase_MembersInjector.injectUserWebService(instance, userWebService());
+      return instance;
+    }
+
+    /**
+     * All payment dependencies are inherited from BaseMakePaymentUseCase. The confirm, refund,
+     * notify, search, update and cancel use cases are each obtained from their factory methods for
+     * this one payment use case.
+     */
+    private MakePaymentUseCase injectMakePaymentUseCase(MakePaymentUseCase instance) {
+      UseCase_MembersInjector.injectLog(instance, provideLoggerProvider.get());
+      UseCase_MembersInjector.injectInjectedScheduler(instance, provideIOSchedulerProvider.get());
+      UseCase_MembersInjector.injectInjectedPostExecutionScheduler(
+          instance, providePostExecutionThreadProvider.get());
+      BaseMakePaymentUseCase_MembersInjector.injectPaymentGateway(instance, paymentGateway());
+      BaseMakePaymentUseCase_MembersInjector.injectConfirmBookingUseCase(instance, confirmBookingUseCase());
+      BaseMakePaymentUseCase_MembersInjector.injectRefundPaymentUseCase(instance, refundPaymentUseCase());
+      BaseMakePaymentUseCase_MembersInjector.injectRefundPaymentTripUseCase(instance, refundPaymentTripUseCase());
+      // notifyRefundSalesSystemUseCase() is called twice for this instance, here and for
+      // injectNotifyUseCase below. The two fields hold the same object only if that method returns
+      // a shared one.
+      BaseMakePaymentUseCase_MembersInjector.injectNotifyRefundUseCase(instance, notifyRefundSalesSystemUseCase());
+      BaseMakePaymentUseCase_MembersInjector.injectSearchTicketByPurchaseCodeUseCase(
+          instance, searchTicketByPurchaseCodeUseCase());
+      BaseMakePaymentUseCase_MembersInjector.injectNotifyUseCase(instance, notifyRefundSalesSystemUseCase());
+      BaseMakePaymentUseCase_MembersInjector.injectSharedBookingWebService(instance, sharedBookingWebService());
+      // Booking-services update and service cancellation are injected after the refund and notify
+      // use cases. The order of these field setters carries no dependency, since each argument is
+      // built independently.
+      BaseMakePaymentUseCase_MembersInjector.injectUpdateBookingServicesUseCase(instance, updateBookingServicesUseCase());
+      BaseMakePaymentUseCase_MembersInjector.injectCancelServicesUseCase(instance, cancelServicesUseCase());
+      BaseMakePaymentUseCase_MembersInjector.injectTracer(instance, tracer());
+      return instance;
+    }
+
+    private GetPKPassUseCase injectGetPKPassUseCase(GetPKPassUseCase instance) {
+      UseCase_MembersInjector.injectLog(instance, provideLoggerProvider.get());
+      UseCase_MembersInjector.injectInjectedScheduler(instance, provideIOSchedulerProvider.get());
+      UseCase_MembersInjector.injectInjectedPostExecutionScheduler(
+          instance, providePostExecutionThreadProvider.get());
+      GetPKPassUseCase_MembersInjector.injectTicketWebService(instance, ticketWebService());
+      GetPKPassUseCase_MembersInjector.injectFileRepository(instance, fileRepository());
+      return instance;
+    }
+
+    private GetPKPassesUseCase injectGetPKPassesUseCase(GetPKPassesUseCase instance) {
+      UseCase_MembersInjector.injectLog(instance, provideLoggerProvider.get());
+      UseCase_MembersInjector.injectInjectedScheduler(instance, provideIOSchedulerProvider.get());
+      UseCase_MembersInjector.injectInjectedPostExecutionScheduler(
+          instance, providePostExecutionThreadProvider.get());
+      GetPKPassesUseCase_MembersInjector.injectTicketWebService(instance, ticketWebService());
+      GetPKPassesUseCase_MembersInjector.injectFileRepository(instance, fileRepository());
+      return instance;
+    }
+
+    private UpdateIfDiscountUseCase injectUpdateIfDiscountUseCase(UpdateIfDiscountUseCase instance) {
+      UseCase_MembersInjector.injectLog(instance, provideLoggerProvider.get());
+      UseCase_MembersInjector.injectInjectedScheduler(instance, provideIOSchedulerProvider.get());
+      UseCase_MembersInjector.injectInjectedPostExecutionScheduler(
+          instance, providePostExecutionThreadProvider.get());
+      UpdateIfDiscountUseCase_MembersInjector.injectPrmWebService(instance, prmWebService());
+      return instance;
+    }
+
+    private GetPricesUseCase injectGetPricesUseCase(GetPricesUseCase instance) {
+      UseCase_MembersInjector.injectLog(instance, provideLoggerProvider.get());
+      UseCase_MembersInjector.injectInjectedScheduler(instance, provideIOSchedulerProvider.get());
+      UseCase_MembersInjector.injectInjectedPostExecutionScheduler(
+          instance, providePostExecutionThreadProvider.get());
+      // The price breakdown service is set twice: once through the base-class injector for the
+      // field GetBasePricesUseCase declares, and once for GetPricesUseCase's own field. Each call
+      // obtains its own priceBreakdownWebService() result, so removing either line leaves one of
+      // the two fields unset.
+      GetBasePricesUseCase_MembersInjector.injectPriceBreakdownWs(instance, priceBreakdownWebService());
+      GetPricesUseCase_MembersInjector.injectPriceBreakdownWs(instance, priceBreakdownWebService());
+      return instance;
+    }
+
+    private GetCancelPricesUseCase injectGetCancelPricesUseCase(GetCancelPricesUseCase instance) {
+      UseCase_MembersInjector.injectLog(instance, provideLoggerProvider.get());
+      UseCase_MembersInjector.injectInjectedScheduler(instance, provideIOSchedulerProvider.get());
+      UseCase_MembersInjector.injectInjectedPostExecutionScheduler(
+          instance, providePostExecutionThreadProvider.get());
+      // Cancel prices declares no price service of its own. The base-class field is the only one
+      // it needs, unlike GetPricesUseCase.
+      GetBasePricesUseCase_MembersInjector.injectPriceBreakdownWs(instance, priceBreakdownWebService());
+      return instance;
+    }
+
+    private GetModificationPricesUseCase injectGetModificationPricesUseCase(
+        GetModificationPricesUseCase instance) {
+      UseCase_MembersInjector.injectLog(instance, provideLoggerProvider.get());
+      UseCase_MembersInjector.injectInjectedScheduler(instance, provideIOSchedulerProvider.get());
+      UseCase_MembersInjector.injectInjectedPostExecutionScheduler(
+          instance, providePostExecutionThreadProvider.get());
+      GetBasePricesUseCase_MembersInjector.injectPriceBreakdownWs(instance, priceBreakdownWebService());
+      return instance;
+    }
+
+    /**
+     * The fields filled here are declared by RefundCompensationListUseCase, which is why that
+     * class's injector is used for the basic list variant.
+     */
+    private RefundCompensationBasicListUseCase injectRefundCompensationBasicListUseCase(
+        RefundCompensationBasicListUseCase instance) {
+      UseCase_MembersInjector.injectLog(instance, provideLoggerProvider.get());
+      UseCase_MembersInjector.injectInjectedScheduler(instance, provideIOSchedulerProvider.get());
+      UseCase_MembersInjector.injectInjectedPostExecutionScheduler(
+          instance, providePostExecutionThreadProvider.get());
+      RefundCompensationListUseCase_MembersInjector.injectCompensationWebService(instance, compensationWebService());
+      // refundPaymentUseCase() yields a RefundPaymentUseCase. It is presumably filled by the
+      // injector above, but that depends on the factory method's body.
+      RefundCompensationListUseCase_MembersInjector.injectRefundPaymentUseCase(instance, refundPaymentUseCase());
+      RefundCompensationListUseCase_MembersInjector.injectNotifyUseCase(instance, notifyRefundSalesSystemUseCase());
+      // Like the trips use case, this one takes bookingWebService() rather than the shared booking
+      // service.
+      RefundCompensationListUseCase_MembersInjector.injectBookingWebService(instance, bookingWebService());
+      return instance;
+    }
+
+    private GetMultitripUseCase injectGetMultitripUseCase(GetMultitripUseCase instance) {
+      UseCase_MembersInjector.injectLog(instance, provideLoggerProvider.get());
+      UseCase_MembersInjector.injectInjectedScheduler(instance, provideIOSchedulerProvider.get());
+      UseCase_MembersInjector.injectInjectedPostExecutionScheduler(instance, providePostExecutionThreadProvider.get());
+      GetMultitripUseCase_MembersInjector.injectWsMultitrip(instance, multitripWebService());
+      GetMultitripUseCase_MembersInjector.injectGetCatalogInfoUseCase(instance, getCatalogInfoUseCase());
+      return instance;
+    }
+
+    private CheckDuplicateDocumentsUseCase injectCheckDuplicateDocumentsUseCase(CheckDuplicateDocumentsUseCase instance) {
+      UseCase_MembersInjector.injectLog(instance, provideLoggerProvider.get());
+      UseCase_MembersInjector.injectInjectedScheduler(instance, provideIOSchedulerProvider.get());
+      UseCase_MembersInjector.injectInjectedPostExecutionScheduler(instance, providePostExecutionThreadProvider.get());
+      CheckDuplicateDocumentsUseCase_MembersInjector.injectBookingService(instance, sharedBookingWebService());
+      // CheckDuplicateDocumentsUseCase holds a second use case plus the catalog lookup. Removing
+      // DeleteSeatByBookingCodeUseCase's own dependencies also breaks this one.
+      CheckDuplicateDocumentsUseCase_MembersInjector.injectDeleteSeatByBookingCodeUseCase(instance, deleteSeatByBookingCodeUseCase());
+      CheckDuplicateDocumentsUseCase_MembersInjector.injectGetCatalogInfoUseCase(instance, getCatalogInfoUseCase());
+      return instance;
+    }
+
+    private DeleteSeatByBookingCodeUseCase injectDeleteSeatByBookingCodeUseCase(DeleteSeatByBookingCodeUseCase instance) {
+      UseCase_MembersInjector.injectLog(instance, provideLoggerProvider.get());
+      UseCase_MembersInjector.injectInjectedScheduler(instance, provideIOSchedulerProvider.get());
+      UseCase_MembersInjector.injectInjectedPostExecutionScheduler(instance, providePostExecutionThreadProvider.get());
+      DeleteSeatByBookingCodeUseCase_MembersInjector.injectBookingService(instance, sharedBookingWebService());
+      return instance;
+    }
+
+    private GetExtendPricesUseCase injectGetExtendPricesUseCase(GetExtendPricesUseCase instance) {
+      UseCase_MembersInjector.injectLog(instance, provideLoggerProvider.get());
+      UseCase_MembersInjector.injectInjectedScheduler(instance, provideIOSchedulerProvider.get());
+      UseCase_MembersInjector.injectInjectedPostExecutionScheduler(instance, providePostExecutionThreadProvider.get());
+      // The price breakdown service is set through GetBasePricesUseCase's injector, so the field
+      // comes from that type. Moving or renaming it there changes what this use case receives.
+      GetBasePricesUseCase_MembersInjector.injectPriceBreakdownWs(instance, priceBreakdownWebService());
+      return instance;
+    }
+
+    private NotifyRefundSalesSystemUseCase injectNotifyRefundSalesSystemUseCase(NotifyRefundSalesSystemUseCase instance) {
+      UseCase_MembersInjector.injectLog(instance, provideLoggerProvider.get());
+      UseCase_MembersInjector.injectInjectedScheduler(instance, provideIOSchedulerProvider.get());
+      UseCase_MembersInjector.injectInjectedPostExecutionScheduler(instance, providePostExecutionThreadProvider.get());
+      NotifyRefundSalesSystemUseCase_MembersInjector.injectBookingWebService(instance, sharedBookingWebService());
+      return instance;
+    }
+
+    private SaveBookingSnapshotUseCase injectSaveBookingSnapshotUseCase(SaveBookingSnapshotUseCase instance) {
+      UseCase_MembersInjector.injectLog(instance, provideLoggerProvider.get());
+      UseCase_MembersInjector.injectInjectedScheduler(instance, provideIOSchedulerProvider.get());
+      UseCase_MembersInjector.injectInjectedPostExecutionScheduler(instance, providePostExecutionThreadProvider.get());
+      // The save, delete, get and post snapshot use cases all take the repository from
+      // provideBookingSnapshotRepositoryProvider, not from a web service.
+      SaveBookingSnapshotUseCase_MembersInjector.injectBookingSnapshotDatabaseRepository(instance, provideBookingSnapshotRepositoryProvider.get());
+      return instance;
+    }
+
+    private DeleteBookingSnapshotsUseCase injectDeleteBookingSnapshotsUseCase(DeleteBookingSnapshotsUseCase instance) {
+      UseCase_MembersInjector.injectLog(instance, provideLoggerProvider.get());
+      UseCase_MembersInjector.injectInjectedScheduler(instance, provideIOSchedulerProvider.get());
+      UseCase_MembersInjector.injectInjectedPostExecutionScheduler(instance, providePostExecutionThreadProvider.get());
+      DeleteBookingSnapshotsUseCase_MembersInjector.injectBookingSnapshotDatabaseRepository(instance, provideBookingSnapshotRepositoryProvider.get());
+      return instance;
+    }
+
+    private GetBookingSnapshotsUseCase injectGetBookingSnapshotsUseCase(GetBookingSnapshotsUseCase instance) {
+      UseCase_MembersInjector.injectLog(instance, provideLoggerProvider.get());
+      UseCase_MembersInjector.injectInjectedScheduler(instance, provideIOSchedulerProvider.get());
+      UseCase_MembersInjector.injectInjectedPostExecutionScheduler(instance, providePostExecutionThreadProvider.get());
+      GetBookingSnapshotsUseCase_MembersInjector.injectBookingSnapshotDatabaseRepository(instance, provideBookingSnapshotRepositoryProvider.get());
+      return instance;
+    }
+
+    private PostBookingSnapshotUseCase injectPostBookingSnapshotUseCase(PostBookingSnapshotUseCase instance) {
+      UseCase_MembersInjector.injectLog(instance, provideLoggerProvider.get());
+      UseCase_MembersInjector.injectInjectedScheduler(instance, provideIOSchedulerProvider.get());
+      UseCase_MembersInjector.injectInjectedPostExecutionScheduler(instance, providePostExecutionThreadProvider.get());
+      PostBookingSnapshotUseCase_MembersInjector.injectBookingSnapshotDatabaseRepository(instance, provideBookingSnapshotRepositoryProvider.get());
+      // The snapshot reader is another use case built by this component, not a repository.
+      // PostBookingSnapshotUseCase therefore depends on everything GetBookingSnapshotsUseCase
+      // needs.
+      PostBookingSnapshotUseCase_MembersInjector.injectGetBookingSnapshotsUseCase(instance, getBookingSnapshotsUseCase());
+      PostBookingSnapshotUseCase_MembersInjector.injectBookingSnapshotWebService(instance, bookingSnapshotWebService());
+      return instance;
+    }
+
+    private PostSmsMessageUseCase injectPostSmsMessageUseCase(PostSmsMessageUseCase instance) {
+      UseCase_MembersInjector.injectLog(instance, provideLoggerProvider.get());
+      UseCase_MembersInjector.injectInjectedScheduler(instance, provideIOSchedulerProvider.get());
+      UseCase_MembersInjector.injectInjectedPostExecutionScheduler(instance, providePostExecutionThreadProvider.get());
+      PostSmsMessageUseCase_MembersInjector.injectSmsWebService(instance, smsWebService());
+      return instance;
+    }
+
+    private SaleCountDownTimerUseCase injectSaleCountDownTimerUseCase(SaleCountDownTimerUseCase instance) {
+      UseCase_MembersInjector.injectLog(instance, provideLoggerProvider.get());
+      UseCase_MembersInjector.injectInjectedScheduler(instance, provideIOSchedulerProvider.get());
+      UseCase_MembersInjector.injectInjectedPostExecutionScheduler(instance, providePostExecutionThreadProvider.get());
+      // This use case gets the logger twice: once into the UseCase base field and once into its
+      // own field, from the same provider.
+      SaleCountDownTimerUseCase_MembersInjector.injectLog(instance, provideLoggerProvider.get());
+      return instance;
+    }
+
+    private GetSaleExpiredMessageUseCase injectGetSaleExpiredMessageUseCase(GetSaleExpiredMessageUseCase instance) {
+      UseCase_MembersInjector.injectLog(instance, provideLoggerProvider.get());
+      UseCase_MembersInjector.injectInjectedScheduler(instance, provideIOSchedulerProvider.get());
+      UseCase_MembersInjector.injectInjectedPostExecutionScheduler(instance, providePostExecutionThreadProvider.get());
+      GetSaleExpiredMessageUseCase_MembersInjector.injectAnnounceWebService(instance, announceWebService());
+      return instance;
+    }
+
+    private ServicePaymentUseCase injectServicePaymentUseCase(ServicePaymentUseCase instance) {
+      UseCase_MembersInjector.injectLog(instance, provideLoggerProvider.get());
+      UseCase_MembersInjector.injectInjectedScheduler(instance, provideIOSchedulerProvider.get());
+      UseCase_MembersInjector.injectInjectedPostExecutionScheduler(instance, providePostExecutionThreadProvider.get());
+      ServicePaymentUseCase_MembersInjector.injectPaymentGateway(instance, paymentGateway());
+      ServicePaymentUseCase_MembersInjector.injectSharedBookingWebService(instance, sharedBookingWebService());
+      // Payment, booking update and refund come together here. A change to refundPaymentUseCase()
+      // affects this use case as well.
+      ServicePaymentUseCase_MembersInjector.injectRefundPaymentUseCase(instance, refundPaymentUseCase());
+      return instance;
+    }
+
+    private UpdateBookingServicesUseCase injectUpdateBookingServicesUseCase(UpdateBookingServicesUseCase instance) {
+      UseCase_MembersInjector.injectLog(instance, provideLoggerProvider.get());
+      UseCase_MembersInjector.injectInjectedScheduler(instance, provideIOSchedulerProvider.get());
+      UseCase_MembersInjector.injectInjectedPostExecutionScheduler(instance, providePostExecutionThreadProvider.get());
+      // Only the base UseCase members are set. This use case declares no injected fields of its
+      // own.
+      return instance;
+    }
+
+    private CancelServicesUseCase injectCancelServicesUseCase(CancelServicesUseCase instance) {
+      UseCase_MembersInjector.injectLog(instance, provideLoggerProvider.get());
+      UseCase_MembersInjector.injectInjectedScheduler(instance, provideIOSchedulerProvider.get());
+      UseCase_MembersInjector.injectInjectedPostExecutionScheduler(instance, providePostExecutionThreadProvider.get());
+      // Only the base members are set, as for UpdateBookingServicesUseCase.
+      return instance;
+    }
+
+    private RefundServicesUseCase injectRefundServicesUseCase(RefundServicesUseCase instance) {
+      UseCase_MembersInjector.injectLog(instance, provideLoggerProvider.get());
+      UseCase_MembersInjector.injectInjectedScheduler(instance, provideIOSchedulerProvider.get());
+      UseCase_MembersInjector.injectInjectedPostExecutionScheduler(instance, providePostExecutionThreadProvider.get());
+      // Only the base members are set, as for UpdateBookingServicesUseCase.
+      return instance;
+    }
+
+    private ServiceFeeUseCase injectServiceFeeUseCase(ServiceFeeUseCase instance) {
+      UseCase_MembersInjector.injectLog(instance, provideLoggerProvider.get());
+      UseCase_MembersInjector.injectInjectedScheduler(instance, provideIOSchedulerProvider.get());
+      UseCase_MembersInjector.injectInjectedPostExecutionScheduler(instance, providePostExecutionThreadProvider.get());
+      // Only the base members are set, as for UpdateBookingServicesUseCase.
+      return instance;
+    }
+
+    private GetNicStatusUseCase injectGetNicStatusUseCase(GetNicStatusUseCase instance) {
+      UseCase_MembersInjector.injectLog(instance, provideLoggerProvider.get());
+      UseCase_MembersInjector.injectInjectedScheduler(instance, provideIOSchedulerProvider.get());
+      UseCase_MembersInjector.injectInjectedPostExecutionScheduler(instance, providePostExecutionThreadProvider.get());
+      GetNicStatusUseCase_MembersInjector.injectNicService(instance, nicService());
+      return instance;
+    }
+
+    /**
+     * This and the following inject methods set nothing, so calling them has no effect on the
+     * target.
+     */
+    @Override
+    public void inject(CovidFormBottomDialogFragment covidFormBottomDialogFragment) {
+    }
+
+    @Override
+    public void inject(ContactUsPresenter contactUsPresenter) {
+    }
+
+    @Override
+    public void inject(VisitorSelectorPresenter visitorSelectorPresenter) {
+    }
+
+    @Override
+    public void inject(PdfActivity pdfActivity) {
+    }
+
+    @Override
+    public void inject(SelectServiceDialogFragmentPresenter selectServiceDialogFragmentPresenter) {
+    }
+
+    @Override
+    public void inject(TimeTablePresenter timeTablePresenter) {
+    }
+
+    @Override
+    public void inject(WebViewPresenter webViewPresenter) {
+    }
+
+    private AddPassengersNavigator addPassengersNavigator() {
+      return new AddPassengersNavigator(activityProvider.get());
+    }
+
+    private BookTripNavigator bookTripNavigator() {
+      return new BookTripNavigator(activityProvider.get());
+    }
+
+    private ChangeHomeNavigator changeHomeNavigator() {
+      return new ChangeHomeNavigator(activityProvider.get());
+    }
+
+    private ChangePersonalInfoNavigator changePersonalInfoNavigator() {
+      return new ChangePersonalInfoNavigator(activityProvider.get());
+    }
+
+    private ChangeSeatNavigator changeSeatNavigator() {
+      return new ChangeSeatNavigator(activityProvider.get());
+    }
+
+    private ChooseSeatNavigator chooseSeatNavigator() {
+      return new ChooseSeatNavigator(activityProvider.get());
+    }
+
+    private PaymentNavigator paymentNavigator() {
+      return new PaymentNavigator(activityProvider.get());
+    }
+
+    private PdfNavigator pdfNavigator() {
+      return new PdfNavigator(activityProvider.get());
+    }
+
+    private PersonalInfoNavigator personalInfoNavigator() {
+      return new PersonalInfoNavigator(activityProvider.get());
+    }
+
+    private PurchaseListNavigator purchaseListNavigator() {
+      return new PurchaseListNavigator(activityProvider.get());
+    }
+
+    private RefundPaymentNavigator refundPaymentNavigator() {
+      return new RefundPaymentNavigator(activityProvider.get());
+    }
+
+    private SearchTicketNavigator searchTicketNavigator() {
+      return new SearchTicketNavigator(activityProvider.get());
+    }
+
+    private SelectTripNavigator selectTripNavigator() {
+      return new SelectTripNavigator(activityProvider.get());
+    }
+
+    private TicketInfoNavigator ticketInfoNavigator() {
+      return new TicketInfoNavigator(activityProvider.get());
+    }
+
+    private TicketsListNavigator ticketsListNavigator() {
+      return new TicketsListNavigator(activityProvider.get());
+    }
+
+    private TripsListNavigator tripsListNavigator() {
+      return new TripsListNavigator(activityProvider.get());
+    }
+
+    private ApplyValidationsToPersonalInfoUseCase applyValidationsToPersonalInfoUseCase() {
+      return SharedUseCasesModule_ProvidesCheckNicPersonalInfoUseCaseFactory.providesCheckNicPersonalInfoUseCase(useCasesModule, this);
+    }
+
+    private BookUseCase bookUseCase() {
+      return SharedUseCasesModule_ProvidesBookUseCaseFactory.providesBookUseCase(useCasesModule, this);
+    }
+
+    private BuildCaregiverListUseCase buildCaregiverListUseCase() {
+      return SharedUseCasesModule_ProvidesBuildCaregiverListUseCaseFactory.providesBuildCaregiverListUseCase(useCasesModule, this);
+    }
+
+    private ServiceFeeUseCase serviceFeeUseCase() {
+      return SharedUseCasesModule_ProvidesServiceFeeUseCaseFactory.providesServiceFeeUseCase(useCasesModule, this, DaggerHaramainApplicationComponent.this.servicesWebService());
+    }
+
+    private RefundPaymentUseCase refundPaymentUseCase() {
+      return SharedUseCasesModule_ProvidesRefundPaymentUseCaseFactory.providesRefundPaymentUseCase(useCasesModule, this);
+    }
+
+    private RefundServicesUseCase refundServicesUseCase() {
+      return SharedUseCasesModule_ProvidesRefundServicesUseCaseFactory.providesRefundServicesUseCase(useCasesModule, this, refundPaymentUseCase(), DaggerHaramainApplicationComponent.this.servicesWebService());
+    }
+
+    private CancelServicesUseCase cancelServicesUseCase() {
+      return SharedUseCasesModule_ProvidesCancelServicesUseCaseFactory.providesCancelServicesUseCase(useCasesModule, this, refundServicesUseCase(), DaggerHaramainApplicationComponent.this.servicesWebService(), serviceFeeUseCase());
+    }
+
+    private GetCancelPricesUseCase getCancelPricesUseCase() {
+      return SharedUseCasesModule_ProvidesGetCancelPricesUseCaseFactory.providesGetCancelPricesUseCase(useCasesModule, this);
+    }
+
+    private CancelTripUseCaseTicketing cancelTripUseCaseTicketing() {
+      return UseCasesModule_ProvidesCancelTripUseCaseFactory.providesCancelTripUseCase(useCasesModule, this, cancelServicesUseCase(), getCancelPricesUseCase());
+    }
+
+    private CheckDuplicateDocumentsUseCase checkDuplicateDocumentsUseCase() {
+      return SharedUseCasesModule_ProvidesCheckDuplicateDocumentsUseCaseFactory.providesCheckDuplicateDocumentsUseCase(useCasesModule, this);
+    }
+
+    private ConfirmBookingUseCase confirmBookingUseCase() {
+      return SharedUseCasesModule_ProvidesConfirmBookingUseCaseFactory.providesConfirmBookingUseCase(useCasesModule, this);
+    }
+
+    private DownloadCatalogInfoUseCase downloadCatalogInfoUseCase() {
+      return SharedUseCasesModule_ProvidesDownloadCatalogInfoUseCaseFactory.providesDownloadCatalogInfoUseCase(useCasesModule, this);
+    }
+
+    private FillBookingWithUseCase fillBookingWithUseCase() {
+      return SharedUseCasesModule_ProvidesSearchBookingByPurchaseCodeUseCaseFactory.providesSearchBookingByPurchaseCodeUseCase(useCasesModule, this);
+    }
+
+    private GetExtendPricesUseCase getExtendPricesUseCase() {
+      return SharedUseCasesModule_ProvidesGetExtendPricesUseCaseFactory.providesGetExtendPricesUseCase(useCasesModule, this);
+    }
+
+    private GetModificationPricesUseCase getModificationPricesUseCase() {
+      return SharedUseCasesModule_ProvidesGetModificationPricesUseCaseFactory.providesGetModificationPricesUseCase(useCasesModule, this);
+    }
+
+    private GetNicStatusUseCase getNicStatusUseCase() {
+      return SharedUseCasesModule_ProvidesGetNicStatusUseCaseFactory.providesGetNicStatusUseCase(useCasesModule, this);
+    }
+
+    private GetPKPassUseCase getPKPassUseCase() {
+      return SharedUseCasesModule_ProvidesGetPKPassUseCaseFactory.providesGetPKPassUseCase(useCasesModule, this);
+    }
+
+    private GetPKPassesUseCase getPKPassesUseCase() {
+      return SharedUseCasesModule_ProvidesGetPKPassesUseCaseFactory.providesGetPKPassesUseCase(useCasesModule, this);
+    }
+
+    private GetPricesUseCase getPricesUseCase() {
+      return SharedUseCasesModule_ProvidesGetPriceBreakdownUseCaseFactory.providesGetPriceBreakdownUseCase(useCasesModule, this);
+    }
+
+    private GetSadadExpiredTimeUseCase getSadadExpiredTimeUseCase() {
+      return SharedUseCasesModule_ProvidesGetSadadExpiredTimeUseCaseFactory.providesGetSadadExpiredTimeUseCase(useCasesModule, this);
+    }
+
+    private GetSaleExpiredMessageUseCase getSaleExpiredMessageUseCase() {
+      return SharedUseCasesModule_ProvidesGetSaleExpiredMessageUseCaseFactory.providesGetSaleExpiredMessageUseCase(useCasesModule, this);
+    }
+
+    private GetShowCovidFormUseCase getShowCovidFormUseCase() {
+      return SharedUseCasesModule_ProvidesGetShowCovidFormUseCaseFactory.providesGetShowCovidFormUseCase(useCasesModule, this);
+    }
+
+    private GetUserUseCase getUserUseCase() {
+      return SharedUseCasesModule_ProvidesGetUserUseCaseFactory.providesGetUserUseCase(useCasesModule, this);
+    }
+
+    private IsHajjPeriodUseCase isHajjPeriodUseCase() {
+      return SharedUseCasesModule_ProvidesGetScheduleInfoUseCaseFactory.providesGetScheduleInfoUseCase(useCasesModule, this);
+    }
+
+    private LoadPassengerFormUseCase loadPassengerFormUseCase() {
+      return SharedUseCasesModule_ProvidesLoadPassengerFormUseCaseFactory.providesLoadPassengerFormUseCase(useCasesModule, this);
+    }
+
+    private MakePaymentUseCase makePaymentUseCase() {
+      return SharedUseCasesModule_ProvidesMakeSecurePaymentUseCaseFactory.providesMakeSecurePaymentUseCase(useCasesModule, this);
+    }
+
+    private NotifyRefundSalesSystemUseCase notifyRefundSalesSystemUseCase() {
+      return SharedUseCasesModule_ProvidesNotifyRefundSalesSystemUseCaseFactory.providesNotifyRefundSalesSystemUseCase(useCasesModule, this);
+    }
+
+    private RefundCompensationBookingUseCase refundCompensationBookingUseCase() {
+      return UseCasesModule_ProvidesRefundCompensationBookingUseCaseFactory.providesRefundCompensationBookingUseCase(useCasesModule, this);
+    }
+
+    private RefundPaymentTripUseCase refundPaymentTripUseCase() {
+      return SharedUseCasesModule_ProvidesRefundPaymentTripUseCaseFactory.providesRefundPaymentTripUseCase(useCasesModule, this);
+    }
+
+    private SaleCountDownTimerUseCase saleCountDownTimerUseCase() {
+      return SharedUseCasesModule_ProvidesSaleCountDownTimerUseCaseFactory.providesSaleCountDownTimerUseCase(useCasesModule, this);
+    }
+
+    private SaveBookingSnapshotUseCase saveBookingSnapshotUseCase() {
+      return SharedUseCasesModule_ProvidesSaveBookingSnapshotUseCaseFactory.providesSaveBookingSnapshotUseCase(useCasesModule, this);
+    }
+
+    private SearchTrainTopologyUseCase searchTrainTopologyUseCase() {
+      return SharedUseCasesModule_ProvidesSearchTrainTopologyUseCaseFactory.providesSearchTrainTopologyUseCase(useCasesModule, this);
+    }
+
+    private ServicePaymentUseCase servicePaymentUseCase() {
+      return SharedUseCasesModule_ProvidesServicePaymentUseCaseFactory.providesServicePaymentUseCase(useCasesModule, this);
+    }
+
+    private SetBackendTimeZoneUseCase setBackendTimeZoneUseCase() {
+      return SharedUseCasesModule_ProvidesSetBackendTimeZoneUseCaseFactory.providesSetBackendTimeZoneUseCase(useCasesModule, this);
+    }
+
+    private SetFormsToBookingUseCase setFormsToBookingUseCase() {
+      return SharedUseCasesModule_ProvidesSetFormsToBookingUseCaseFactory.providesSetFormsToBookingUseCase(useCasesModule, this);
+    }
+
+    private UpdateIfDiscountUseCase updateIfDiscountUseCase() {
+      return SharedUseCasesModule_ProvidesCheckConcessionIdUseCaseFactory.providesCheckConcessionIdUseCase(useCasesModule, this);
+    }
+
+    private UpdateSeatsUseCase updateSeatsUseCase() {
+      return SharedUseCasesModule_ProvidesUpdateBookingUseCaseFactory.providesUpdateBookingUseCase(useCasesModule, this);
+    }
+
+    private UpdateBookingServicesUseCase updateBookingServicesUseCase() {
+      return SharedUseCasesModule_ProvidesUpdateBookingServicesUseCaseFactory.providesUpdateBookingServicesUseCase(useCasesModule, this, cancelServicesUseCase(), confirmServicesUseCase());
+    }
+
+    private ConfirmServicesUseCase confirmServicesUseCase() {
+      return injectConfirmServicesUseCase(ConfirmServicesUseCase_Factory.newInstance(servicePaymentUseCase(), DaggerHaramainApplicationComponent.this.servicesWebService(), refundPaymentUseCase(), serviceFeeUseCase()));
+    }
+
+    private FreeSeatsUseCase freeSeatsUseCase() {
+      return injectFreeSeatsUseCase(FreeSeatsUseCase_Factory.newInstance(DaggerHaramainApplicationComponent.this.sharedBookingWebService()));
+    }
+
+    private GetAvailableServicesUseCase getAvailableServicesUseCase() {
+      return injectGetAvailableServicesUseCase(GetAvailableServicesUseCase_Factory.newInstance(DaggerHaramainApplicationComponent.this.servicesWebService()));
+    }
+
+    private FormValidator formValidator() {
+      return SharedUseCasesModule_ProvidesFormValidatorFactory.providesFormValidator(useCasesModule, new FormValidatorImpl());
+    }
+
+    private FileRepositoryImpl fileRepositoryImpl() {
+      return new FileRepositoryImpl(activityProvider.get());
+    }
+
+    private FileRepository fileRepository() {
+      return DataProvidersModule_ProvideFileRepositoryFactory.provideFileRepository(dataProvidersModule, fileRepositoryImpl());
+    }
+
+    private PaymentGateway paymentGateway() {
+      return DataProvidersModule_ProvideMastercardGatewayFactory.provideMastercardGateway(dataProvidersModule, activityProvider.get(), DaggerHaramainApplicationComponent.this.mastercardWebService(), this);
+    }
+
+    private Tracer tracer() {
+      return DataProvidersModule_ProvideTracerFactory.provideTracer(dataProvidersModule, firebaseAnalytics());
+    }
+
+    private ApplyValidationsToPersonalInfoUseCase injectApplyValidationsToPersonalInfoUseCase(ApplyValidationsToPersonalInfoUseCase instance) {
+      UseCase_MembersInjector.injectLog(instance, provideLoggerProvider.get());
+      UseCase_MembersInjector.injectInjectedScheduler(instance, provideIOSchedulerProvider.get());
+      UseCase_MembersInjector.injectInjectedPostExecutionScheduler(instance, providePostExecutionThreadProvider.get());
+      ApplyValidationsToPersonalInfoUseCase_MembersInjector.injectNicService(instance, DaggerHaramainApplicationComponent.this.nicService());
+      ApplyValidationsToPersonalInfoUseCase_MembersInjector.injectFormValidator(instance, formValidator());
+      ApplyValidationsToPersonalInfoUseCase_MembersInjector.injectBookingWebService(instance, DaggerHaramainApplicationComponent.this.sharedBookingWebService());
+      ApplyValidationsToPersonalInfoUseCase_MembersInjector.injectCatalogRepository(instance, provideCatalogRepositoryProvider.get());
+      ApplyValidationsToPersonalInfoUseCase_MembersInjector.injectCatalogInfoUseCase(instance, getCatalogInfoUseCase());
+      ApplyValidationsToPersonalInfoUseCase_MembersInjector.injectHajjService(instance, DaggerHaramainApplicationComponent.this.hajjService());
+      ApplyValidationsToPersonalInfoUseCase_MembersInjector.injectIsHajjPeriodUseCase(instance, isHajjPeriodUseCase());
+      return instance;
+    }
+
+    private SetFormsToBookingUseCase injectSetFormsToBookingUseCase(SetFormsToBookingUseCase instance) {
+      UseCase_MembersInjector.injectLog(instance, provideLoggerProvider.get());
+      UseCase_MembersInjector.injectInjectedScheduler(instance, provideIOSchedulerProvider.get());
+      UseCase_MembersInjector.injectInjectedPostExecutionScheduler(instance, providePostExecutionThreadProvider.get());
+      SetFormsToBookingUseCase_MembersInjector.injectValidateUseCase(instance, applyValidationsToPersonalInfoUseCase());
+      SetFormsToBookingUseCase_MembersInjector.injectUpdateUseCase(instance, updateIfDiscountUseCase());
+      return instance;
+    }
+
+    private BuildCaregiverListUseCase injectBuildCaregiverListUseCase(BuildCaregiverListUseCase instance) {
+      UseCase_MembersInjector.injectLog(instance, provideLoggerProvider.get());
+      UseCase_MembersInjector.injectInjectedScheduler(instance, provideIOSchedulerProvider.get());
+      UseCase_MembersInjector.injectInjectedPostExecutionScheduler(instance, providePostExecutionThreadProvider.get());
+      BuildCaregiverListUseCase_MembersInjector.injectAssociator(instance, new PassengersAssociationManager());
+      return instance;
+    }
+
+    private LoadUserFormUseCase injectLoadUserFormUseCase(LoadUserFormUseCase instance) {
+      UseCase_MembersInjector.injectLog(instance, provideLoggerProvider.get());
+      UseCase_MembersInjector.injectInjectedScheduler(instance, provideIOSchedulerProvider.get());
+      UseCase_MembersInjector.injectInjectedPostExecutionScheduler(instance, providePostExecutionThreadProvider.get());
+      LoadUserFormUseCase_MembersInjector.injectCatalogRepository(instance, provideCatalogRepositoryProvider.get());
+      LoadUserFormUseCase_MembersInjector.injectGetUserUseCase(instance, getUserUseCase());
+      return instance;
+    }
+
+    private IsHajjPeriodUseCase injectIsHajjPeriodUseCase(IsHajjPeriodUseCase instance) {
+      UseCase_MembersInjector.injectLog(instance, provideLoggerProvider.get());
+      UseCase_MembersInjector.injectInjectedScheduler(instance, provideIOSchedulerProvider.get());
+      UseCase_MembersInjector.injectInjectedPostExecutionScheduler(instance, providePostExecutionThreadProvider.get());
+      IsHajjPeriodUseCase_MembersInjector.injectHajjService(instance, DaggerHaramainApplicationComponent.this.hajjService());
+      return instance;
+    }
+
+    private GetMultitripProductsUseCase injectGetMultitripProductsUseCase(GetMultitripProductsUseCase instance) {
+      UseCase_MembersInjector.injectLog(instance, provideLoggerProvider.get());
+      UseCase_MembersInjector.injectInjectedScheduler(instance, provideIOSchedulerProvider.get());
+      UseCase_MembersInjector.injectInjectedPostExecutionScheduler(instance, providePostExecutionThreadProvider.get());
+      GetMultitripProductsUseCase_MembersInjector.injectWsMultitrip(instance, DaggerHaramainApplicationComponent.this.multitripWebService());
+      return instance;
+    }
+
+    private CreateMultitripUseCase injectCreateMultitripUseCase(CreateMultitripUseCase instance) {
+      UseCase_MembersInjector.injectLog(instance, provideLoggerProvider.get());
+      UseCase_MembersInjector.injectInjectedScheduler(instance, provideIOSchedulerProvider.get());
+      UseCase_MembersInjector.injectInjectedPostExecutionScheduler(instance, providePostExecutionThreadProvider.get());
+      CreateMultitripUseCase_MembersInjector.injectService(instance, DaggerHaramainApplicationComponent.this.multitripWebService());
+      CreateMultitripUseCase_MembersInjector.injectGetLoggedUserUseCase(instance, getLoggedUserUseCase());
+      return instance;
+    }
+
+    private ValidatePromotionalCodesUseCase injectValidatePromotionalCodesUseCase(ValidatePromotionalCodesUseCase instance) {
+      UseCase_MembersInjector.injectLog(instance, provideLoggerProvider.get());
+      UseCase_MembersInjector.injectInjectedScheduler(instance, provideIOSchedulerProvider.get());
+      UseCase_MembersInjector.injectInjectedPostExecutionScheduler(instance, providePostExecutionThreadProvider.get());
+      ValidatePromotionalCodesUseCase_MembersInjector.injectPromotionWebService(instance, DaggerHaramainApplicationComponent.this.promotionWebService());
+      return instance;
+    }
+
+    private UnlockPromotionUseCase injectUnlockPromotionUseCase(UnlockPromotionUseCase instance) {
+      UseCase_MembersInjector.injectLog(instance, provideLoggerProvider.get());
+      UseCase_MembersInjector.injectInjectedScheduler(instance, provideIOSchedulerProvider.get());
+      UseCase_MembersInjector.injectInjectedPostExecutionScheduler(instance, providePostExecutionThreadProvider.get());
+      UnlockPromotionUseCase_MembersInjector.injectPromotionWebService(instance, DaggerHaramainApplicationComponent.this.promotionWebService());
+      return instance;
+    }
+
+    private MakeMultitripPaymentUseCase injectMakeMultitripPaymentUseCase(MakeMultitripPaymentUseCase instance) {
+      UseCase_MembersInjector.injectLog(instance, provideLoggerProvider.get());
+      UseCase_MembersInjector.injectInjectedScheduler(instance, provideIOSchedulerProvider.get());
+      UseCase_MembersInjector.injectInjectedPostExecutionScheduler(instance, providePostExecutionThreadProvider.get());
+      MakeMultitripPaymentUseCase_MembersInjector.injectPaymentGateway(instance, paymentGateway());
+      MakeMultitripPaymentUseCase_MembersInjector.injectService(instance, DaggerHaramainApplicationComponent.this.multitripWebService());
+      MakeMultitripPaymentUseCase_MembersInjector.injectRefundPaymentUseCase(instance, refundPaymentUseCase());
+      MakeMultitripPaymentUseCase_MembersInjector.injectGetLoggedUserUseCase(instance, getLoggedUserUseCase());
+      MakeMultitripPaymentUseCase_MembersInjector.injectIsDebug(instance, provideisInDebugProvider.get());
+      return instance;
+    }
+
+    private VatEqFeeMultitripUseCase injectVatEqFeeMultitripUseCase(VatEqFeeMultitripUseCase instance) {
+      UseCase_MembersInjector.injectLog(instance, provideLoggerProvider.get());
+      UseCase_MembersInjector.injectInjectedScheduler(instance, provideIOSchedulerProvider.get());
+      UseCase_MembersInjector.injectInjectedPostExecutionScheduler(instance, providePostExecutionThreadProvider.get());
+      return instance;
+    }
+
+    private CancelMultitripUseCase injectCancelMultitripUseCase(CancelMultitripUseCase instance) {
+      UseCase_MembersInjector.injectLog(instance, provideLoggerProvider.get());
+      UseCase_MembersInjector.injectInjectedScheduler(instance, provideIOSchedulerProvider.get());
+      UseCase_MembersInjector.injectInjectedPostExecutionScheduler(instance, providePostExecutionThreadProvider.get());
+      return instance;
+    }
+
+    private GetSadadExpiredTimeUseCase injectGetSadadExpiredTimeUseCase(GetSadadExpiredTimeUseCase instance) {
+      UseCase_MembersInjector.injectLog(instance, provideLoggerProvider.get());
+      UseCase_MembersInjector.injectInjectedScheduler(instance, provideIOSchedulerProvider.get());
+      UseCase_MembersInjector.injectInjectedPostExecutionScheduler(instance, providePostExecutionThreadProvider.get());
+      GetSadadExpiredTimeUseCase_MembersInjector.injectBookingWebService(instance, DaggerHaramainApplicationComponent.this.sharedBookingWebService());
+      return instance;
+    }
+
+    private LoadPassengerFormUseCase injectLoadPassengerFormUseCase(LoadPassengerFormUseCase instance) {
+      UseCase_MembersInjector.injectLog(instance, provideLoggerProvider.get());
+      UseCase_MembersInjector.injectInjectedScheduler(instance, provideIOSchedulerProvider.get());
+      UseCase_MembersInjector.injectInjectedPostExecutionScheduler(instance, providePostExecutionThreadProvider.get());
+      SharedLoadPassengerFormUseCase_MembersInjector.injectNicService(instance, DaggerHaramainApplicationComponent.this.nicService());
+      SharedLoadPassengerFormUseCase_MembersInjector.injectIsHajjPeriodUseCase(instance, isHajjPeriodUseCase());
+      SharedLoadPassengerFormUseCase_MembersInjector.injectCatalogRepository(instance, provideCatalogRepositoryProvider.get());
+      SharedLoadPassengerFormUseCase_MembersInjector.injectUserRepository(instance, provideUserRepositoryProvider.get());
+      SharedLoadPassengerFormUseCase_MembersInjector.injectManager(instance, new PassengersAssociationManager());
+      return instance;
+    }
+
+    private RefundCompensationBookingUseCase injectRefundCompensationBookingUseCase(RefundCompensationBookingUseCase instance) {
+      UseCase_MembersInjector.injectLog(instance, provideLoggerProvider.get());
+      UseCase_MembersInjector.injectInjectedScheduler(instance, provideIOSchedulerProvider.get());
+      UseCase_MembersInjector.injectInjectedPostExecutionScheduler(instance, providePostExecutionThreadProvider.get());
+      RefundCompensationListUseCase_MembersInjector.injectCompensationWebService(instance, DaggerHaramainApplicationComponent.this.compensationWebService());
+      RefundCompensationListUseCase_MembersInjector.injectRefundPaymentUseCase(instance, refundPaymentUseCase());
+      RefundCompensationListUseCase_MembersInjector.injectNotifyUseCase(instance, notifyRefundSalesSystemUseCase());
+      RefundCompensationListUseCase_MembersInjector.injectBookingWebService(instance, DaggerHaramainApplicationComponent.this.bookingWebService());
+      return instance;
+    }
+
+    private BookMultitripPresenter injectBookMultitripPresenter(BookMultitripPresenter instance) {
+      BookMultitripPresenter_MembersInjector.injectNavigator(instance, bookMultitripNavigator());
+      return instance;
+    }
+
+    private ManageMultitripPresenter injectManageMultitripPresenter(ManageMultitripPresenter instance) {
+      ManageMultitripPresenter_MembersInjector.injectNavigator(instance, manageMultitripNavigator());
+      ManageMultitripPresenter_MembersInjector.injectGetMultitripUseCase(instance, getMultitripUseCase());
+      ManageMultitripPresenter_MembersInjector.injectSearchPDFByPurchaseCodeUseCase(instance, searchPDFByPurchaseCodeUseCase());
+      ManageMultitripPresenter_MembersInjector.injectGetPKPassesUseCase(instance, getPKPassesUseCase());
+      ManageMultitripPresenter_MembersInjector.injectCancelMultitripUseCase(instance, cancelMultitripUseCase());
+      return instance;
+    }
+
+    private ProductsBottomPresenter injectProductsBottomPresenter(ProductsBottomPresenter instance) {
+      ProductsBottomPresenter_MembersInjector.injectGetMultitrips(instance, getMultitripProductsUseCase());
+      return instance;
+    }
+
+    private ProductsBottomDialogFragment injectProductsBottomDialogFragment(ProductsBottomDialogFragment instance) {
+      ProductsBottomDialogFragment_MembersInjector.injectPresenter(instance, productsBottomPresenter());
+      return instance;
+    }
+
+    private PaymentMultitripPresenter injectPaymentMultitripPresenter(PaymentMultitripPresenter instance) {
+      PaymentMultitripPresenter_MembersInjector.injectPaymentNavigator(instance, paymentMultitripNavigator());
+      PaymentMultitripPresenter_MembersInjector.injectMakeSecurePaymentUseCase(instance, makeMultitripPaymentUseCase());
+      PaymentMultitripPresenter_MembersInjector.injectCatalogInfoUseCase(instance, getCatalogInfoUseCase());
+      PaymentMultitripPresenter_MembersInjector.injectGetTimeUseCase(instance, getSadadExpiredTimeUseCase());
+      PaymentMultitripPresenter_MembersInjector.injectGetSettingsUseCase(instance, getSettingsUseCase());
+      PaymentMultitripPresenter_MembersInjector.injectLoggedUserUseCase(instance, getLoggedUserUseCase());
+      PaymentMultitripPresenter_MembersInjector.injectVatEqFeeMultitripUseCase(instance, vatEqFeeMultitripUseCase());
+      return instance;
+    }
+
+    private PaymentMultitripFragment injectPaymentMultitripFragment(PaymentMultitripFragment instance) {
+      BaseFragment_MembersInjector.injectAnalytics(instance, uITracker());
+      PaymentMultitripFragment_MembersInjector.injectPaymentPresenter(instance, paymentMultitripPresenter());
+      return instance;
+    }
+  }
+
+  /**
+   * Collects module instances for DaggerHaramainApplicationComponent. Only mDSApplicationModule
+   * must be supplied; the rest are optional overrides.
+   */
+  public static final class Builder {
+    private BookingModule bookingModule;
+
+    private WebServicesModule webServicesModule;
+
+    private ApplicationModule applicationModule;
+
+    private MDSApplicationModule mDSApplicationModule;
+
+    private RetrofitModule retrofitModule;
+
+    private RepositoryModule repositoryModule;
+
+    /**
+     * Instances are only created from inside this class.
+     */
+    private Builder() {
+    }
+
+    public Builder applicationModule(ApplicationModule applicationModule) {
+      // A null module is rejected here with a NullPointerException, at the call site, instead of
+      // surfacing later in build().
+      this.applicationModule = Preconditions.checkNotNull(applicationModule);
+      return this;
+    }
+
+    public Builder mDSApplicationModule(MDSApplicationModule mDSApplicationModule) {
+      // Must be called before build(). There is no default for this module.
+      this.mDSApplicationModule = Preconditions.checkNotNull(mDSApplicationModule);
+      return this;
+    }
+
+    public Builder retrofitModule(RetrofitModule retrofitModule) {
+      this.retrofitModule = Preconditions.checkNotNull(retrofitModule);
+      return this;
+    }
+
+    public Builder webServicesModule(WebServicesModule webServicesModule) {
+      this.webServicesModule = Preconditions.checkNotNull(webServicesModule);
+      return this;
+    }
+
+    public Builder repositoryModule(RepositoryModule repositoryModule) {
+      this.repositoryModule = Preconditions.checkNotNull(repositoryModule);
+      return this;
+    }
+
+    public Builder bookingModule(BookingModule bookingModule) {
+      this.bookingModule = Preconditions.checkNotNull(bookingModule);
+      return this;
+    }
+
+    /**
+     * Fills any unset optional module with a fresh instance, checks the required one, then creates
+     * the component. A module set twice keeps the last value.
+     */
+    public HaramainApplicationComponent build() {
+      if (applicationModule == null) {
+        // The default is used only when no ApplicationModule was given.
+        this.applicationModule = new ApplicationModule();
+      }
+      // MDSApplicationModule is the one module with no default, so build() fails here if
+      // mDSApplicationModule(...) was never called. Every other module falls back to a new
+      // no-argument instance.
+      Preconditions.checkBuilderRequirement(mDSApplicationModule, MDSApplicationModule.class);
+      if (retrofitModule == null) {
+        this.retrofitModule = new RetrofitModule();
+      }
+      if (webServicesModule == null) {
+        this.webServicesModule = new WebServicesModule();
+      }
+      if (repositoryModule == null) {
+        this.repositoryModule = new RepositoryModule();
+      }
+      if (bookingModule == null) {
+        this.bookingModule = new BookingModule();
+      }
+      // The argument order must match the component constructor: application, MDS, retrofit, web
+      // services, repository, booking.
+      return new DaggerHaramainApplicationComponent(applicationModule, mDSApplicationModule, retrofitModule, webServicesModule, repositoryModule, bookingModule);
+    }
   }
 }

@@ -48,7 +48,7 @@ public class AvailableServiceMapper extends BaseSingleMapper<List<WsAdditionalSe
 
             boolean allowCancel = false;
             // Any non-zero value, including negatives, counts as cancellable.
-            if (additionalService.getAllowCancel() != 0) {
+            if (additionalService.getAllowCancel().signum() != 0) {
                 allowCancel = true;
             }
             service.setAllowCancel(allowCancel);

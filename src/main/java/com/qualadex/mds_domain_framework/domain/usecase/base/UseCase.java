@@ -1,0 +1,44 @@
+package com.qualadex.mds_domain_framework.domain.usecase.base;
+
+import com.qualadex.mds_domain_framework.domain.log.Logger;
+
+import io.reactivex.Scheduler;
+
+import javax.inject.Inject;
+import javax.inject.Named;
+
+/**
+ * Base of every use case: the logger and the two schedulers are injected, work runs on the
+ * injected scheduler and results are delivered on the post-execution one.
+ */
+public abstract class UseCase {
+
+    @Inject
+    Logger log;
+
+    @Inject
+    @Named("ioScheduler")
+    Scheduler injectedScheduler;
+
+    @Inject
+    @Named("postExecutionThread")
+    Scheduler injectedPostExecutionScheduler;
+
+    protected Logger getLog() {
+        return log;
+    }
+
+    /**
+     * Scheduler the built source is subscribed on.
+     */
+    protected Scheduler getScheduler() {
+        return injectedScheduler;
+    }
+
+    /**
+     * Scheduler the observer receives its callbacks on.
+     */
+    protected Scheduler getPostExecutionScheduler() {
+        return injectedPostExecutionScheduler;
+    }
+}

@@ -1,0 +1,32 @@
+package presentation.ui.base;
+
+import io.reactivex.observers.DisposableMaybeObserver;
+
+/**
+ * Maybe observer of the presenters: a 401 answer goes to onLoginRequired and every other error to
+ * onThrowable.
+ */
+public abstract class BaseMaybeObserver<T> extends DisposableMaybeObserver<T> {
+
+    private Throwable error;
+
+    @Override
+    public void onError(Throwable e) {
+        error = e;
+        if (ObserverErrors.isLoginRequired(e)) {
+            onLoginRequired();
+        } else {
+            onThrowable(e);
+        }
+    }
+
+    protected abstract void onThrowable(Throwable e);
+
+    /**
+     * Called on a 401 answer. By default it is handled as any other error; subclasses send the user
+     * to the login screen.
+     */
+    protected void onLoginRequired() {
+        onThrowable(error);
+    }
+}
