@@ -248,10 +248,12 @@ public class Backend {
             get("announce/" + name, r -> json(200, WsMessage.class, catalog.getAsJsonObject("announce").get(name)));
         }
         get("announce/messageCounter", this::messageCounter);
-        get("covid/status", r -> status("COVID") ? empty(200).h("Covid-Url", s(catalog, "covidUrl")) : err(404, 404, "No covid form"));
+        // An empty Covid-Url tells the app that no health form is required (AddPassengersPresenter).
+        get("covid/status", r -> empty(200).h("Covid-Url", status("COVID") ? s(catalog, "covidUrl") : ""));
         get("hajj", r -> json(200, WsHajjPeriod.class, catalog.get("hajjPeriods")));
         post("hajj/validate", this::validateHajj);
-        get("nic", r -> status("NIC") ? empty(200) : err(400, 400, "NIC service disabled"));
+        // NicServiceImpl reads exactly this message as "NIC switched off".
+        get("nic", r -> status("NIC") ? empty(200) : err(400, 400, "NIC service is offline"));
         post("nic/checkProfile", this::checkNic);
         get("prm/concessionid/{concessionId}", r -> strings("concessionIds").contains(r.p("concessionId")) ? empty(200) : err(404, 404, "Unknown concession id"));
         get("promotions/status", r -> json(200, WsStatusResponse.class, o("enabled", status("PROMO_CODES"))));
@@ -366,7 +368,7 @@ public class Backend {
 
     private Res checkNic(Req r) {
         if (!status("NIC")) {
-            return err(503, 503, "NIC service disabled");
+            return err(503, 503, "NIC service is offline");
         }
         JsonArray out = new JsonArray();
         for (JsonObject p : objs(r.arr())) {

@@ -781,8 +781,12 @@ final class Trains {
             list.add(serviceStatus(t));
             canContinue |= "TEMPORARY".equals(t.status()) || "PENDING_SADAD".equals(t.status());
         }
+        boolean services = false;
+        for (JsonObject svc : p.services) {
+            services |= !"CANCELLED".equals(s(svc, "status"));
+        }
         return o("purchaseCode", p.code, "oldPurchaseCode", p.oldCode, "purchaseDate", p.date, "continue", canContinue,
-                "bookingServiceStatus", list);
+                "isBookingServiceList", services, "bookingServiceStatus", list);
     }
 
     private JsonObject seatStatus(Ticket t) {
@@ -934,9 +938,25 @@ final class Trains {
         JsonObject info = firstObject(payment, "paymentInfo");
         String gateway = s(payment, "gateway") != null ? s(payment, "gateway") : s(info, "gateway");
         BigDecimal multitripId = n(payment, "multitripId");
+        // A change is paid with what the replaced tickets (oldBookingCode) were paid; only the rest is due.
+        BigDecimal due = BigDecimal.ZERO;
+        for (Ticket t : targets) {
+            due = due.add(t.price);
+        }
+        String credited = null;
+        for (JsonObject entry : seatEntries) {
+            Ticket old = tickets.get(s(entry, "oldBookingCode"));
+            if (old != null && SOLD.contains(old.status()) && old.paid.signum() > 0) {
+                due = due.subtract(old.paid);
+                credited = purchases.get(old.purchaseCode).paymentType;
+            }
+        }
         String status;
         Pass pass = null;
-        if (multitripId != null || "BUY".equals(operation)) {
+        if (credited != null && due.signum() <= 0) {
+            status = "ISSUED";
+            gateway = gateway == null ? credited : gateway;
+        } else if (multitripId != null || "BUY".equals(operation)) {
             pass = passFor(p.user, multitripId, targets);
             if (pass == null || pass.remaining < targets.size()) {
                 return b.err(402, 402, "No active multitrip pass with trips left covers these trains");
@@ -1208,6 +1228,9 @@ final class Trains {
             t.paymentStatus = "REFUNDED";
         } else {
             t.paymentStatus = "PENDING_REFUND";
+        }
+        if (t.paymentInfo != null) {
+            t.paymentInfo.addProperty("status", t.paymentStatus);
         }
         return t.paymentStatus;
     }
@@ -1692,7 +1715,7 @@ final class Trains {
             BigDecimal base = amount.multiply(BigDecimal.valueOf(100)).divide(BigDecimal.valueOf(100).add(cat.get("vatPercent").getAsBigDecimal()), 2, RoundingMode.HALF_UP);
             byBooking.computeIfAbsent(s(svc, "bookingCode"), k -> new JsonArray()).add(o("bookingCode", s(svc, "bookingCode"),
                     "serviceId", n(svc, "serviceId"), "serviceCode", s(svc, "serviceCode"), "serviceAmount", amount,
-                    "srvCategoryId", n(svc, "serviceCategoryId"), "paymentType", s(svc, "paymentType"), "gracePeriod", true,
+                    "srvCategoryId", n(svc, "serviceCategoryId"), "paymentType", s(svc, "paymentType"), "gracePeriod", 1,
                     "penaltyPeriod", 0, "serviceContractId", s(svc, "serviceContractId"), "allowCancel", n(def, "allowCancel"),
                     "status", s(svc, "status"), "penaltyAmount", BigDecimal.ZERO, "paymentIn", svc.get("paymentIn"),
                     "paymentDetails", o("bookingCode", s(svc, "bookingCode"), "bookingPrice", base, "vatBookingPrice", amount.subtract(base),
@@ -1890,7 +1913,7 @@ final class Trains {
         JsonObject product = pass.product;
         BigDecimal price = product.get("tariffBasePrice").getAsBigDecimal();
         price = price.add(vat(price));
-        JsonObject data = o("status", pass.status, "multitripId", product.get("multitripId"), "purchaseCode", pass.purchaseCode,
+        JsonObject data = o("status", passState(pass), "multitripId", product.get("multitripId"), "purchaseCode", pass.purchaseCode,
                 "originId", n(product, "multitripOrigin"), "destinationId", n(product, "multitripDestination"),
                 "origin", s(station(s(product, "multitripOrigin")), "value"), "destination", s(station(s(product, "multitripDestination")), "value"),
                 "remainingTrips", pass.remaining, "tripPeriod", product.get("multitripTripPeriod"),
@@ -1902,6 +1925,14 @@ final class Trains {
                 "allowCancel", b(product, "multitripCancelAllowed"), "refundAmount", BigDecimal.ZERO, "multitripData", data));
     }
 
+    /** The pass state the app knows (domain Multitrip.Status): ACTIVE, CONSUMED or DESACTIVE. */
+    private static String passState(Pass pass) {
+        if (!"ISSUED".equals(pass.status) || pass.validity < System.currentTimeMillis()) {
+            return "DESACTIVE";
+        }
+        return pass.remaining > 0 ? "ACTIVE" : "CONSUMED";
+    }
+
     private Backend.Res userMultitrips(Backend.Req r) {
         JsonArray out = new JsonArray();
         for (Pass pass : passes.values()) {
@@ -1909,7 +1940,7 @@ final class Trains {
                 continue;
             }
             JsonObject product = pass.product;
-            out.add(o("status", pass.validity < System.currentTimeMillis() ? "EXPIRED" : pass.status, "multitripId", product.get("multitripId"),
+            out.add(o("status", passState(pass), "multitripId", product.get("multitripId"),
                     "purchaseCode", pass.purchaseCode, "bookingStatus", pass.status, "bookingStatusText", pass.status,
                     "origin", s(station(s(product, "multitripOrigin")), "value"), "originId", s(product, "multitripOrigin"),
                     "destination", s(station(s(product, "multitripDestination")), "value"), "destinationId", s(product, "multitripDestination"),

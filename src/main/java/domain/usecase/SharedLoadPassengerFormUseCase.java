@@ -143,7 +143,7 @@ public abstract class SharedLoadPassengerFormUseCase extends SingleUseCase<Passe
                                                     return Collections.singletonList(form);
                                                 }
                                             }
-                                            return new ArrayList<>();
+                                            return new ArrayList<PassengerForm>();
                                         } else {
                                             return forms;
                                         }
@@ -191,7 +191,7 @@ public abstract class SharedLoadPassengerFormUseCase extends SingleUseCase<Passe
                                                     return Collections.singletonList(form);
                                                 }
                                             }
-                                            return new ArrayList<>();
+                                            return new ArrayList<PassengerForm>();
                                         } else {
                                             return forms;
                                         }

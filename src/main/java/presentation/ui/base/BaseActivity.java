@@ -25,6 +25,8 @@ import com.qualadex.mds_presentation_framework.presentation.ui.mds.MDSActivity;
 import domain.exceptions.MessageException;
 import domain.exceptions.UpgradeRequiredException;
 
+import java.io.Serializable;
+
 import presentation.inject.components.HaramainActivityComponent;
 import presentation.ui.base.dialogs.DialogParams;
 import presentation.ui.base.dialogs.OnActionListener;
@@ -223,7 +225,7 @@ public abstract class BaseActivity<B extends ViewBinding> extends MDSActivity<Ha
     public void showNoConnectionError(final OnNoConnectionErrorListener onNoConnectionErrorListener) {
         ParamsDialog.show(this, new OnActionListener() {
             @Override
-            public void onPositiveButtonClicked(int requestCode, String textEditText, java.io.Serializable payload) {
+            public void onPositiveButtonClicked(int requestCode, String textEditText, Serializable payload) {
                 if (onNoConnectionErrorListener != null) {
                     onNoConnectionErrorListener.onNoConnectionErrorAccepted();
                 }

@@ -73,22 +73,6 @@ public abstract class BaseFragment<B extends ViewBinding> extends Fragment imple
     }
 
     @Override
-    public void onPause() {
-        if (getPresenter() != null) {
-            getPresenter().onPause();
-        }
-        super.onPause();
-    }
-
-    @Override
-    public void onDestroyView() {
-        if (getPresenter() != null) {
-            getPresenter().onDestroyView();
-        }
-        super.onDestroyView();
-    }
-
-    @Override
     public void onDestroy() {
         if (getPresenter() != null) {
             getPresenter().onDestroy();

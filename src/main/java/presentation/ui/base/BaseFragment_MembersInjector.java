@@ -12,23 +12,25 @@ import javax.inject.Provider;
  * Sets the analytics tracker that every screen fragment inherits from BaseFragment. The fragment
  * injectors call injectAnalytics first, before their own fields.
  */
-public final class BaseFragment_MembersInjector<T extends ViewBinding> implements MembersInjector<BaseFragment<T>> {
+public final class BaseFragment_MembersInjector<B extends ViewBinding>
+    implements MembersInjector<BaseFragment<B>> {
   private final Provider<UITracker> analyticsProvider;
 
   public BaseFragment_MembersInjector(Provider<UITracker> analyticsProvider) {
     this.analyticsProvider = analyticsProvider;
   }
 
-  public static <T extends ViewBinding> MembersInjector<BaseFragment<T>> create(Provider<UITracker> analyticsProvider) {
-    return new BaseFragment_MembersInjector<T>(analyticsProvider);
+  public static <B extends ViewBinding> MembersInjector<BaseFragment<B>> create(
+      Provider<UITracker> analyticsProvider) {
+    return new BaseFragment_MembersInjector<B>(analyticsProvider);
   }
 
   @Override
-  public void injectMembers(BaseFragment<T> instance) {
+  public void injectMembers(BaseFragment<B> instance) {
     injectAnalytics(instance, analyticsProvider.get());
   }
 
-  public static <T extends ViewBinding> void injectAnalytics(BaseFragment<T> instance,
+  public static <B extends ViewBinding> void injectAnalytics(BaseFragment<B> instance,
       UITracker analytics) {
     instance.analytics = analytics;
   }

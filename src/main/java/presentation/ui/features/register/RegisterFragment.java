@@ -280,7 +280,7 @@ public class RegisterFragment extends BaseFragment<ProfileRegisterFragmentBindin
 		formBinding.idTypeComponent.spIdTypeRegister.setOnItemSelectedListener(new OnAdapterItemSelectedListener() {
 			@Override
 			public void onItemSelected(AdapterView<?> parent, View view, final int position, long id) {
-				final DocumentType selectedDocument = documentAdapter.getItem(position);
+				final DocumentType selectedDocument = (DocumentType) documentAdapter.getItem(position);
 
 				// The selectable nationalities depend on the chosen document type
 				List<Nationality> nationalities = selectedDocument.getKey().equalsIgnoreCase(DocumentType.GCC) ? userForm.getGccNationalities() :

@@ -130,6 +130,7 @@ public class TicketsListFragment extends BaseFragment<TicketsListViewFragmentBin
         } else {
             TicketsListBottomDialogFragment bottomDialogFragment =
                     TicketsListBottomDialogFragment.newInstance(false, false, false, true);
+            // Only the cancel row is shown, so the other actions are never asked for.
             bottomDialogFragment.setOptionsTripListener(new TicketsListBottomDialogFragment.OnOptionsTripListener() {
                 @Override
                 public void onChangeSeat() {

@@ -515,7 +515,7 @@ public class PaymentPresenter extends BaseFragmentPresenter<PaymentUI> {
         getView().showLoading();
         getView().hideLoading();
         bookPriceBreakDown = new BookingPriceBreakdown(BigDecimal.ZERO, BigDecimal.ZERO, BigDecimal.ZERO, BigDecimal.ZERO,
-                new HashMap<PaymentType, PriceBooking>(), new HashMap<PaymentType, PriceBooking>(), new HashMap<PaymentType, PriceBooking>());
+                new HashMap<>(), new HashMap<>(), new HashMap<>());
         getFees(dateTimeout, true);
         getView().showBookingDetail(booking, bookPriceBreakDown, paymentMethods, dateTimeout);
     }

@@ -3,6 +3,7 @@ package presentation.ui.features.booking.ticketinfo;
 import com.qualadex.haramain.R;
 
 import domain.model.Booking;
+import domain.model.BookingCodeServiceId;
 import domain.model.BookingFilter;
 import domain.model.BookingServices;
 import domain.model.CatalogInfo;
@@ -187,7 +188,7 @@ public class TicketInfoPresenter extends BaseFragmentPresenter<TicketInfoUI> {
                         if (!payMethods.contains(service.getPaymentInfo().getPaymentMethod()))
                             payMethods.add(service.getPaymentInfo().getPaymentMethod());
 
-                        String paxId = service.bookingCodeServiceIdList();
+                        List<BookingCodeServiceId> paxId = service.bookingCodeServiceIdList();
 
                         // Only the service price and penalty are sent. The other three amounts
                         // start at zero and are left for the fee use case to fill in.

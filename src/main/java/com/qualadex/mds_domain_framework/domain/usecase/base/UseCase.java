@@ -24,10 +24,6 @@ public abstract class UseCase {
     @Named("postExecutionThread")
     Scheduler injectedPostExecutionScheduler;
 
-    protected Logger getLog() {
-        return log;
-    }
-
     /**
      * Scheduler the built source is subscribed on.
      */

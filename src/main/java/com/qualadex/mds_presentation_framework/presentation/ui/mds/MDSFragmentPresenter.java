@@ -28,12 +28,6 @@ public abstract class MDSFragmentPresenter<V> {
     public void onResume() {
     }
 
-    public void onPause() {
-    }
-
-    public void onDestroyView() {
-    }
-
     public void onDestroy() {
     }
 }
