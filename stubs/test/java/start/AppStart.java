@@ -1,6 +1,7 @@
 package start;
 
 import android.app.Activity;
+import android.content.DialogInterface;
 
 import java.io.File;
 
@@ -25,6 +26,11 @@ public class AppStart {
         AppHost host = AppHost.create();
         System.out.println("Backend: " + host.backend.url());
         host.launch(SplashActivity.class);
+        if (AppHost.dialog() != null) {
+            // First run: the privacy consent dialog waits for the user's Save.
+            System.out.println("Dialog: " + AppHost.visibleTexts(AppHost.dialog().getWindow().getDecorView()) + " -> Save");
+            host.tapDialogButton(DialogInterface.BUTTON_POSITIVE);
+        }
         host.waitFor(() -> !(host.current() instanceof SplashActivity));
         Activity activity = host.current();
         System.out.println("Activity: " + activity.getClass().getName());

@@ -1,0 +1,52 @@
+package presentation.ui.features.splash;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.DialogInterface;
+import android.preference.PreferenceManager;
+import android.view.View;
+
+import com.dynatrace.android.agent.Dynatrace;
+import com.dynatrace.android.agent.conf.DataCollectionLevel;
+import com.qualadex.haramain.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import presentation.ui.features.MainActivity;
+import start.AppHost;
+
+/** J01, J02, J38: the app starts from its launcher activity and settles on its main screen. */
+@RunWith(RobolectricTestRunner.class)
+public class StartTest {
+
+    @Test
+    public void firstRunAsksConsentThenDownloadsTheCatalogAndOpensTheMainTabs() {
+        AppHost host = AppHost.create();
+        host.launch(SplashActivity.class);
+
+        assertNotNull("first run shows the consent dialog", AppHost.dialog());
+        host.tapDialogButton(DialogInterface.BUTTON_POSITIVE);
+
+        assertTrue(host.waitFor(() -> host.current() instanceof MainActivity));
+        assertEquals(DataCollectionLevel.OFF, Dynatrace.getUserPrivacyOptions().getDataCollectionLevel());
+        assertTrue(PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).getBoolean("user_consent", false));
+        String texts = AppHost.visibleTexts(host.current().getWindow().getDecorView()).toString();
+        // The booking tab lists the stations of the catalog the backend served.
+        assertTrue(texts, texts.contains("Makkah"));
+    }
+
+    @Test
+    public void withTheServerDownTheSplashShowsItsErrorAndRetry() {
+        AppHost host = AppHost.offline();
+        host.launch(SplashActivity.class);
+        host.tapDialogButton(DialogInterface.BUTTON_POSITIVE);
+
+        assertTrue(host.current() instanceof SplashActivity);
+        assertEquals(View.VISIBLE, host.current().findViewById(R.id.bt_retry).getVisibility());
+    }
+}
