@@ -262,7 +262,7 @@ public class SplashPresenter extends BaseFragmentPresenter<SplashUI> {
 
         @Override
         public void onSuccess(SettingsResult result) {
-            compositeDisposable.add(downloadAppInfoUseCase.execute(new DownloadAppInfoSubscriber()));
+            compositeDisposable.add(postBookingSnapshotUseCase.execute(new PostBookingSnapshotSubscriber()));
         }
 
         /**
@@ -279,7 +279,7 @@ public class SplashPresenter extends BaseFragmentPresenter<SplashUI> {
         @Override
         public void onSuccess(Settings settings) {
             getView().setSettings(settings);
-            compositeDisposable.addAll(downloadAppInfoUseCase.execute(new DownloadAppInfoSubscriber()));
+            compositeDisposable.addAll(postBookingSnapshotUseCase.execute(new PostBookingSnapshotSubscriber()));
         }
 
         /**

@@ -1,0 +1,99 @@
+package presentation.ui.features.more;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.preference.PreferenceManager;
+import android.webkit.WebView;
+import android.widget.Switch;
+
+import com.dynatrace.android.agent.Dynatrace;
+import com.dynatrace.android.agent.conf.DataCollectionLevel;
+import com.qualadex.haramain.R;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import presentation.ui.features.MainActivity;
+import presentation.ui.features.contactus.ContactUsActivity;
+import presentation.ui.features.locateUs.LocateUsActivity;
+import presentation.ui.features.splash.SplashActivity;
+import start.AppHost;
+
+/** J35–J39 from the More tab: web pages, contact us, locate us, privacy settings, social links. */
+@RunWith(RobolectricTestRunner.class)
+public class InfoJobsTest {
+
+    private AppHost host;
+
+    @Before
+    public void openTheMoreTab() {
+        host = AppHost.create();
+        host.launch(SplashActivity.class);
+        host.tapDialogButton(DialogInterface.BUTTON_POSITIVE);
+        assertTrue(host.waitFor(() -> host.current() instanceof MainActivity));
+        tap(R.id.action_more);
+    }
+
+    private void tap(int id) {
+        host.current().findViewById(id).performClick();
+        host.settle();
+    }
+
+    private void back() {
+        host.current().finish();
+        host.settle();
+    }
+
+    @Test
+    public void eachWebPageOpensItsAddressInTheWebView() {
+        int[] rows = {R.id.ll_about, R.id.ll_policy, R.id.ll_fees, R.id.ll_your_opinion};
+        String[] endings = {"/app/app-about-us", "/en/app/app-policy", "/app/app-fares", "/app/app-feedback"};
+        for (int i = 0; i < rows.length; i++) {
+            tap(rows[i]);
+            WebView webView = host.current().findViewById(R.id.web_view);
+            String url = shadowOf(webView).getLastLoadedUrl();
+            assertTrue(url, url.endsWith(endings[i]));
+            back();
+        }
+    }
+
+    @Test
+    public void contactUsOpensAndLocateUsWaitsForTheLocationPermission() {
+        tap(R.id.ll_contact_us);
+        assertTrue(host.current() instanceof ContactUsActivity);
+        back();
+
+        tap(R.id.ll_locate_us);
+        assertTrue("no screen before the permission", host.current() instanceof MainActivity);
+        shadowOf((Application) RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        tap(R.id.ll_locate_us);
+        assertTrue(host.current() instanceof LocateUsActivity);
+    }
+
+    @Test
+    public void privacySettingsKeepTheNewChoice() {
+        tap(R.id.ll_privacy);
+        ((Switch) AppHost.dialog().findViewById(R.id.switchCapture)).setChecked(true);
+        host.tapDialogButton(DialogInterface.BUTTON_POSITIVE);
+
+        assertEquals(DataCollectionLevel.USER_BEHAVIOR, Dynatrace.getUserPrivacyOptions().getDataCollectionLevel());
+        assertTrue(PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).getBoolean("user_capture_data", false));
+    }
+
+    @Test
+    public void aSocialLinkIsHandedToAnotherApp() {
+        tap(R.id.img_twitter);
+        Intent intent = host.external.get(host.external.size() - 1);
+        assertEquals(Intent.ACTION_VIEW, intent.getAction());
+        assertEquals("twitter.com", intent.getData().getHost());
+    }
+}
