@@ -7,9 +7,11 @@ import static org.junit.Assert.assertTrue;
 import android.content.DialogInterface;
 import android.preference.PreferenceManager;
 import android.view.View;
+import android.widget.TextView;
 
 import com.dynatrace.android.agent.Dynatrace;
 import com.dynatrace.android.agent.conf.DataCollectionLevel;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.qualadex.haramain.R;
 
 import org.junit.Test;
@@ -58,6 +60,22 @@ public class StartTest {
         assertEquals(posted + 1, host.backend.snapshots().size());
         assertTrue(host.backend.snapshots().get(posted).toString().contains("SELECT_SCHEDULE"));
         assertTrue(snapshots.getBookingSnapshot().blockingGet().isEmpty());
+    }
+
+    @Test
+    public void maintenanceModeStopsTheStartWithItsMessage() {
+        FirebaseRemoteConfig.setRemoteValue("maintenance_mode", "true");
+        FirebaseRemoteConfig.setRemoteValue("maintenance_mode_text_en", "Back at noon");
+        try {
+            AppHost host = AppHost.create();
+            host.launch(SplashActivity.class);
+            host.tapDialogButton(DialogInterface.BUTTON_POSITIVE);
+
+            assertTrue(host.current() instanceof SplashActivity);
+            assertEquals("Back at noon", ((TextView) host.current().findViewById(R.id.tv_error_message)).getText().toString());
+        } finally {
+            FirebaseRemoteConfig.clearRemoteValues();
+        }
     }
 
     @Test
