@@ -410,6 +410,7 @@ public class Backend {
         }
         JsonObject user = body.deepCopy();
         user.remove("password");
+        storedBirthDate(user);
         user.addProperty("id", String.valueOf(++userSeq));
         users.put(login, user);
         passwords.put(login, password);
@@ -440,6 +441,7 @@ public class Backend {
         String password = passwords.remove(r.user);
         JsonObject updated = body.deepCopy();
         updated.remove("password");
+        storedBirthDate(updated);
         updated.add("id", user.get("id"));
         if (newLogin == null) {
             newLogin = r.user;
@@ -453,6 +455,13 @@ public class Backend {
             }
         }
         return empty(200);
+    }
+
+    /** The app sends the birth date as dd/MM/yyyy and reads it back as ddMMyyyy (LoadUserFormUseCase). */
+    private static void storedBirthDate(JsonObject user) {
+        if (s(user, "birthDate") != null) {
+            user.addProperty("birthDate", s(user, "birthDate").replace("/", ""));
+        }
     }
 
     private Res changePassword(Req r) {

@@ -168,7 +168,6 @@ public class RegisterPresenter extends BaseFragmentPresenter<RegisterUI> {
 
 
     public void navigateToMain() {
-        // userEmail and userPassword are never assigned in this class, so both are passed as null.
         registerNavigator.registerCompleted(userEmail, userPassword);
     }
 
@@ -194,6 +193,8 @@ public class RegisterPresenter extends BaseFragmentPresenter<RegisterUI> {
     private class RegisterSubscriber extends DisposableCompletableObserver {
         @Override
         public void onComplete() {
+            userEmail = userForm.getEmail();
+            userPassword = userForm.getPassword();
             getView().hideLoading();
             getView().showDialogRegisterCompleted();
         }
