@@ -58,6 +58,7 @@ public class AccountJobsTest {
         String email = seedUser("Secret123");
         tap(R.id.action_profile);
         assertTrue(host.current() instanceof LoginActivity);
+        assertEquals(View.GONE, host.current().findViewById(R.id.tv_access_without_registration).getVisibility());
 
         type(R.id.et_user, email);
         type(R.id.et_password, "wrong");
@@ -109,7 +110,16 @@ public class AccountJobsTest {
         assertTrue(screen(), screen().contains(host.current().getString(R.string.register_passwords_must_be_equal)));
         assertNull(account(email, "Secret123"));
 
+        // An email already registered: the server's conflict message is shown.
+        String taken = seedUser("Other1234");
+        type(R.id.et_email_address_register, taken);
         type(R.id.et_confirm_password_register, "Secret123");
+        tap(R.id.btn_register);
+        host.tapDialogButton(DialogInterface.BUTTON_NEGATIVE);
+        assertTrue(texts(AppHost.dialog().getWindow().getDecorView()).contains("A user with the email " + taken + " already exists"));
+        host.tapDialogButton(DialogInterface.BUTTON_POSITIVE);
+
+        type(R.id.et_email_address_register, email);
         tap(R.id.btn_register);
         host.tapDialogButton(DialogInterface.BUTTON_NEGATIVE);
         host.tapDialogButton(DialogInterface.BUTTON_POSITIVE);
@@ -171,6 +181,16 @@ public class AccountJobsTest {
     }
 
     @Test
+    public void aProfileWhoseAccountWasClosedElsewhereLeadsToLoginAndClearsTheSession() throws Exception {
+        String email = logIn("Secret123");
+        assertEquals(200, call("POST", "user/deactivate", email, "Secret123").getResponseCode());
+        tap(R.id.action_profile);
+        assertTrue(host.waitFor(() -> host.current() instanceof LoginActivity));
+        assertNull(prefs().getString("user_token", null));
+        assertNull(prefs().getString("json_user", null));
+    }
+
+    @Test
     public void changePasswordRefusesDifferentEntriesThenChangesItOnTheServer() throws Exception {
         String email = logIn("Secret123");
         tap(R.id.action_profile);
@@ -207,6 +227,8 @@ public class AccountJobsTest {
     @Test
     public void logOutFromTheMoreTabAndFromTheMainMenuRemovesTheStoredUser() throws Exception {
         start();
+        androidx.appcompat.widget.Toolbar toolbar = host.current().findViewById(R.id.toolbar);
+        assertFalse(toolbar.getMenu().findItem(R.id.action_logout).isVisible());
         tap(R.id.action_more);
         assertEquals(View.GONE, host.current().findViewById(R.id.ll_log_out).getVisibility());
 
@@ -221,7 +243,7 @@ public class AccountJobsTest {
         assertNull(prefs().getString("password", null));
 
         logIn(email, "Secret123");
-        androidx.appcompat.widget.Toolbar toolbar = host.current().findViewById(R.id.toolbar);
+        toolbar = host.current().findViewById(R.id.toolbar);
         assertTrue(toolbar.getMenu().findItem(R.id.action_logout).isVisible());
         shadowOf(host.current()).clickMenuItem(R.id.action_logout);
         host.settle();
