@@ -119,9 +119,14 @@ public class AccountJobsTest {
         assertTrue(texts(AppHost.dialog().getWindow().getDecorView()).contains("A user with the email " + taken + " already exists"));
         host.tapDialogButton(DialogInterface.BUTTON_POSITIVE);
 
+        // This time with the travel preferences: the extra fields open and are sent too.
         type(R.id.et_email_address_register, email);
         tap(R.id.btn_register);
-        host.tapDialogButton(DialogInterface.BUTTON_NEGATIVE);
+        host.tapDialogButton(DialogInterface.BUTTON_POSITIVE);
+        assertEquals(View.VISIBLE, host.current().findViewById(R.id.et_street_register).getVisibility());
+        select(R.id.sp_marital_status_register, "Single");
+        type(R.id.et_street_register, "Olaya Street");
+        tap(R.id.btn_register);
         host.tapDialogButton(DialogInterface.BUTTON_POSITIVE);
         assertTrue(host.waitFor(() -> host.current() instanceof LoginActivity));
         assertEquals(email, ((EditText) host.current().findViewById(R.id.et_user)).getText().toString());
@@ -130,6 +135,8 @@ public class AccountJobsTest {
         assertEquals("Haddad", user.get("surname").getAsString());
         assertEquals("05031988", user.get("birthDate").getAsString());
         assertEquals("44", user.get("telephonePrefix").getAsString());
+        assertEquals("Olaya Street", user.get("street").getAsString());
+        assertEquals("1", user.getAsJsonObject("maritalStatus").get("code").getAsString());
     }
 
     @Test
