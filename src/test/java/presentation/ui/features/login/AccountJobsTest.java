@@ -151,6 +151,15 @@ public class AccountJobsTest {
         assertTrue(screen(), screen().contains(host.current().getString(R.string.login_email_wrong_format)));
         assertTrue(host.backend.sentMails().stream().noneMatch(m -> m.toString().contains("not-an-email")));
 
+        // An address the server does not know: its answer is shown, nothing is mailed.
+        int mails = host.backend.sentMails().size();
+        tap(R.id.tv_forgotten_password);
+        dialogText("nobody@example.com");
+        host.tapDialogButton(DialogInterface.BUTTON_POSITIVE);
+        assertTrue(texts(AppHost.dialog().getWindow().getDecorView()).contains(host.current().getString(R.string.error)));
+        assertEquals(mails, host.backend.sentMails().size());
+        host.tapDialogButton(DialogInterface.BUTTON_POSITIVE);
+
         tap(R.id.tv_forgotten_password);
         dialogText(email);
         host.tapDialogButton(DialogInterface.BUTTON_POSITIVE);
@@ -229,6 +238,11 @@ public class AccountJobsTest {
         assertNull(account(email, "Secret123"));
         assertNull(prefs().getString("user_token", null));
         assertNull(prefs().getString("json_user", null));
+        // The link the extra showed leads back to the tabs without an account.
+        tap(R.id.tv_access_without_registration);
+        assertTrue(host.waitFor(() -> host.current() instanceof MainActivity));
+        tap(R.id.action_profile);
+        assertTrue(host.current() instanceof LoginActivity);
     }
 
     @Test
