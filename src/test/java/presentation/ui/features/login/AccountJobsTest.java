@@ -8,8 +8,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.SharedPreferences;
@@ -194,6 +192,16 @@ public class AccountJobsTest {
         assertEquals("2", user.getAsJsonObject("maritalStatus").get("code").getAsString());
         assertEquals("15061990", user.get("birthDate").getAsString());
         assertTrue(prefs().getString("json_user", "").contains("Sarah"));
+    }
+
+    @Test
+    public void anExpiredSessionIsRenewedWithTheStoredEncryptedCredentials() throws Exception {
+        logIn("Secret123");
+        prefs().edit().putString("user_token", "Bearer expired").commit();
+        tap(R.id.action_profile);
+        assertTrue(host.waitFor(() -> screen().contains("Sara Nasser")));
+        assertTrue(prefs().getString("user_token", "").startsWith("Bearer "));
+        assertNotEquals("Bearer expired", prefs().getString("user_token", null));
     }
 
     @Test
