@@ -464,7 +464,9 @@ public abstract class SharedUseCasesModule {
 
     @Provides
     public ServicePaymentUseCase providesServicePaymentUseCase(HaramainActivityComponent activityComponent) {
-        return new ServicePaymentUseCase();
+        ServicePaymentUseCase spuc = new ServicePaymentUseCase();
+        activityComponent.inject(spuc);
+        return spuc;
     }
 
     @Provides
