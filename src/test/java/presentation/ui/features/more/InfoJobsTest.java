@@ -92,7 +92,7 @@ public class InfoJobsTest {
     @Test
     public void aSocialLinkIsHandedToAnotherApp() {
         tap(R.id.img_twitter);
-        Intent intent = host.external.get(host.external.size() - 1);
+        Intent intent = host.handedOn.get(host.handedOn.size() - 1);
         assertEquals(Intent.ACTION_VIEW, intent.getAction());
         assertEquals("twitter.com", intent.getData().getHost());
     }
