@@ -133,6 +133,28 @@ final class BookingDriver {
         ((android.widget.EditText) row.findViewById(id)).setText(text);
     }
 
+    /**
+     * Plays the card holder's part on the checkout page shown by the payment gateway: calls the
+     * page's JavaScript interface as the page's script would.
+     */
+    void checkout(String outcome, Object... args) {
+        Dialog page = dialog();
+        check(page != null, "checkout page shown");
+        android.webkit.WebView web = page.findViewById(R.id.web_view);
+        Object callbacks = shadowOf(web).getJavascriptInterface("PaymentGateway");
+        try {
+            for (java.lang.reflect.Method m : callbacks.getClass().getMethods()) {
+                if (m.getName().equals(outcome)) {
+                    m.setAccessible(true);
+                    m.invoke(callbacks, args);
+                }
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+        host.settle();
+    }
+
     /** Taps the item at the position of a RecyclerView after a layout pass. */
     void tapItem(RecyclerView list, int position) {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));

@@ -18,38 +18,42 @@ import start.AppHost;
 @RunWith(RobolectricTestRunner.class)
 public class BookingJobsTest {
 
+    static final long T0 = System.currentTimeMillis();
+    static void log(String s) { System.out.println((System.currentTimeMillis() - T0) + " " + s.substring(0, Math.min(s.length(), 300))); }
+
     @Test
     public void explore() {
         BookingDriver d = new BookingDriver().start();
-        System.out.println("T0 " + d.texts());
+        org.robolectric.shadows.ShadowLog.stream = System.out;
+        log("T0 " + d.texts());
         d.pick(R.id.sp_origin, 0);
         d.pick(R.id.sp_destination, 4);
-        System.out.println("T1 " + d.texts());
+        log("T1 " + d.texts());
         d.click(R.id.rl_departure_date);
-        System.out.println("DLG " + d.dialog());
+        log("DLG " + d.dialog());
         d.chooseDate(3);
         d.click(R.id.rl_return_date);
         d.chooseDate(5);
-        System.out.println("T2 " + d.texts() + " dialog " + d.dialog());
+        log("T2 " + d.texts() + " dialog " + d.dialog());
         d.tapDialog(DialogInterface.BUTTON_POSITIVE);
         d.click(R.id.bt_search_ticket);
-        System.out.println("T3 " + d.top() + d.texts() + " dialog " + d.dialog());
+        log("T3 " + d.top() + d.texts() + " dialog " + d.dialog());
         d.host.waitFor(() -> d.top() instanceof BookTripActivity);
-        System.out.println("T4 " + d.top() + d.texts() + " dialog " + d.dialog());
+        log("T4 " + d.top() + d.texts() + " dialog " + d.dialog());
         d.chooseTariff(1, 0);
-        System.out.println("T5 " + d.top() + d.texts() + " dialog " + d.dialog());
+        log("T5 " + d.top() + d.texts() + " dialog " + d.dialog());
         d.chooseTariff(1, 0);
-        System.out.println("T6 " + d.top() + d.texts() + " dialog " + d.dialog());
+        log("T6 " + d.top() + d.texts() + " dialog " + d.dialog());
         d.click(R.id.bt_next);
-        System.out.println("T7 " + d.top() + d.texts() + " dialog " + d.dialog());
+        log("T7 " + d.top() + d.texts() + " dialog " + d.dialog());
         d.click(R.id.bt_next);
-        System.out.println("T8 " + d.top() + d.texts() + " dialog " + d.dialog());
+        log("T8 " + d.top() + d.texts() + " dialog " + d.dialog());
         RecyclerView rv = d.laidOut(R.id.rvPersonalInfo);
-        System.out.println("T9 count " + rv.getAdapter().getItemCount());
-        for (int i = 0; i < rv.getAdapter().getItemCount(); i++) System.out.println("T9 row " + i + " " + AppHost.visibleTexts(d.row(R.id.rvPersonalInfo, i)));
+        log("T9 count " + rv.getAdapter().getItemCount());
+        for (int i = 0; i < rv.getAdapter().getItemCount(); i++) log("T9 row " + i + " " + AppHost.visibleTexts(d.row(R.id.rvPersonalInfo, i)));
         d.row(R.id.rvPersonalInfo, 0).findViewById(R.id.lyHeader).performClick();
         d.host.settle();
-        System.out.println("T9 row0 " + AppHost.visibleTexts(d.row(R.id.rvPersonalInfo, 0)));
+        log("T9 row0 " + AppHost.visibleTexts(d.row(R.id.rvPersonalInfo, 0)));
         android.view.View r0 = d.row(R.id.rvPersonalInfo, 0);
         d.choose(r0, R.id.sp_id_type_register, "National ID");
         d.type(r0, R.id.et_document_register, "1000000001");
@@ -62,9 +66,9 @@ public class BookingJobsTest {
         ((android.widget.CheckBox) terms.findViewById(R.id.cb_accept_terms_and_conditions)).setChecked(true);
         terms.findViewById(R.id.bt_book).performClick();
         d.host.settle();
-        System.out.println("T10 " + d.top() + d.texts() + " dialog " + d.dialog());
+        log("T10 " + d.top() + d.texts() + " dialog " + d.dialog());
         rv = d.laidOut(R.id.rvPersonalInfo);
-        for (int i = 0; i < rv.getAdapter().getItemCount(); i++) System.out.println("T10 row " + i + " " + AppHost.visibleTexts(d.row(R.id.rvPersonalInfo, i)));
+        for (int i = 0; i < rv.getAdapter().getItemCount(); i++) log("T10 row " + i + " " + AppHost.visibleTexts(d.row(R.id.rvPersonalInfo, i)));
         r0 = d.row(R.id.rvPersonalInfo, 0);
         d.choose(r0, R.id.sp_sex_register, "Male");
         android.view.View contact = d.row(R.id.rvPersonalInfo, 1);
@@ -76,8 +80,18 @@ public class BookingJobsTest {
         ((android.widget.CheckBox) terms.findViewById(R.id.cb_accept_terms_and_conditions)).setChecked(true);
         terms.findViewById(R.id.bt_book).performClick();
         d.host.settle();
-        System.out.println("T11 " + d.top() + d.texts() + " dialog " + d.dialog());
+        log("T11 " + System.currentTimeMillis());
+        log("T11 " + d.top() + d.texts() + " dialog " + d.dialog());
         rv = d.laidOut(R.id.rv_payment_info);
-        for (int i = 0; i < rv.getAdapter().getItemCount(); i++) System.out.println("T12 row " + i + " " + AppHost.visibleTexts(d.row(R.id.rv_payment_info, i)));
+        for (int i = 0; i < rv.getAdapter().getItemCount(); i++) log("T12 row " + i + " " + AppHost.visibleTexts(d.row(R.id.rv_payment_info, i)));
+        d.row(R.id.rv_payment_info, 5).findViewById(R.id.bt_pay).performClick();
+        d.host.settle();
+        log("T13 dialog " + (d.dialog() == null ? "" : AppHost.visibleTexts(d.dialog().getWindow().getDecorView())));
+        d.host.backend.setPaymentsApproved(true);
+        d.tapDialog(DialogInterface.BUTTON_POSITIVE);
+        log("T13b dialog " + d.dialog() + (d.dialog() == null ? "" : AppHost.visibleTexts(d.dialog().getWindow().getDecorView())));
+        d.checkout("completed", "ri-1");
+        log("T14 " + d.top() + " dialog " + d.dialog() + " " + (d.dialog() == null ? "" : AppHost.visibleTexts(d.dialog().getWindow().getDecorView())));
+        log("T15 " + d.texts());
     }
 }
