@@ -173,6 +173,95 @@ final class BookingDriver {
         host.settle();
     }
 
+    /** The seat holder of the first coach on screen showing the seat number, or null. */
+    View seat(String number) {
+        RecyclerView seats = top().findViewById(R.id.rv_seat_viewer);
+        seats.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
+        seats.layout(0, 0, 1080, 20000);
+        for (int i = 0; i < seats.getAdapter().getItemCount(); i++) {
+            RecyclerView.ViewHolder holder = seats.findViewHolderForAdapterPosition(i);
+            if (holder != null && AppHost.visibleTexts(holder.itemView).contains(number)) {
+                return holder.itemView;
+            }
+        }
+        return null;
+    }
+
+    /** Runs the search form: Makkah to Madinah, adults, departure in 3 days, return in 5 (Hijri picker). */
+    void search(int adults) {
+        pick(R.id.sp_origin, 0);
+        pick(R.id.sp_destination, 4);
+        click(R.id.rl_passengers);
+        for (int i = 1; i < adults; i++) {
+            fragment(presentation.ui.features.home.PassengerPickerFragment.class).getDialog().findViewById(R.id.bt_more_adults).performClick();
+        }
+        tapDialog(DialogInterface.BUTTON_POSITIVE);
+        click(R.id.rl_departure_date);
+        chooseDate(3);
+        click(R.id.rl_return_date);
+        fragment(presentation.ui.features.home.DatePickerFragment.class).getView().findViewById(R.id.btHijri).performClick();
+        host.settle();
+        Calendar back = Calendar.getInstance();
+        back.add(Calendar.DAY_OF_MONTH, 5);
+        com.github.msarhan.ummalqura.calendar.UmmalquraCalendar hijri = new com.github.msarhan.ummalqura.calendar.UmmalquraCalendar();
+        hijri.setTime(back.getTime());
+        View pickers = dialog().getWindow().getDecorView();
+        ((android.widget.NumberPicker) pickers.findViewWithTag("year")).setValue(hijri.get(Calendar.YEAR));
+        ((android.widget.NumberPicker) pickers.findViewWithTag("month")).setValue(hijri.get(Calendar.MONTH));
+        ((android.widget.NumberPicker) pickers.findViewWithTag("day")).setValue(hijri.get(Calendar.DAY_OF_MONTH));
+        tapDialog(DialogInterface.BUTTON_POSITIVE);
+        // The holy city notice for a trip to or from Makkah, confirmed.
+        tapDialog(DialogInterface.BUTTON_POSITIVE);
+        click(R.id.bt_search_ticket);
+        check(host.waitFor(() -> top() instanceof BookTripActivity), "schedules shown");
+    }
+
+    /** Fills the identity step of each passenger (document type and number pairs, a birth date) and goes on. */
+    void identify(String... documents) {
+        for (int i = 0; i < documents.length / 2; i++) {
+            View form = row(R.id.rvPersonalInfo, i);
+            form.findViewById(R.id.lyHeader).performClick();
+            host.settle();
+            form = row(R.id.rvPersonalInfo, i);
+            choose(form, R.id.sp_id_type_register, documents[2 * i]);
+            type(form, R.id.et_document_register, documents[2 * i + 1]);
+            form.findViewById(R.id.et_birthdate_register).performClick();
+            host.settle();
+            Calendar born = Calendar.getInstance();
+            born.set(1990, 0, 15 + i);
+            chooseDate(born);
+        }
+        book(documents.length / 2);
+    }
+
+    /** Ticks the terms in the last row of the personal info list and taps its main button. */
+    void book(int position) {
+        View terms = row(R.id.rvPersonalInfo, position);
+        ((android.widget.CheckBox) terms.findViewById(R.id.cb_accept_terms_and_conditions)).setChecked(true);
+        terms.findViewById(R.id.bt_book).performClick();
+        host.settle();
+    }
+
+    /** Fills the contact row (after the passengers' rows). */
+    void contact(int position) {
+        View contact = row(R.id.rvPersonalInfo, position);
+        type(contact.findViewById(R.id.emailComponent), R.id.et_email_profile, "ahmed@example.com");
+        type(contact.findViewById(R.id.emailConfirmationComponent), R.id.et_email_confirmation, "ahmed@example.com");
+        type(contact.findViewById(R.id.telephone_component), R.id.et_phone, "501234567");
+        type(contact.findViewById(R.id.telephone_component_confirm), R.id.et_phone, "501234567");
+    }
+
+    /** Taps Pay on the payment screen (the card method is preselected). */
+    void pay() {
+        RecyclerView list = laidOut(R.id.rv_payment_info);
+        row(R.id.rv_payment_info, list.getAdapter().getItemCount() - 1).findViewById(R.id.bt_pay).performClick();
+        host.settle();
+    }
+
+    static String dialogTexts() {
+        return AppHost.dialog() == null ? "" : AppHost.visibleTexts(AppHost.dialog().getWindow().getDecorView()).toString();
+    }
+
     static void check(boolean ok, String what) {
         if (!ok) {
             throw new AssertionError(what);
