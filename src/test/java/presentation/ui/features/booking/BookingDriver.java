@@ -189,6 +189,12 @@ final class BookingDriver {
 
     /** Runs the search form: Makkah to Madinah, adults, departure in 3 days, return in 5 (Hijri picker). */
     void search(int adults) {
+        fill(adults);
+        click(R.id.bt_search_ticket);
+        check(host.waitFor(() -> top() instanceof BookTripActivity), "schedules shown");
+    }
+
+    void fill(int adults) {
         pick(R.id.sp_origin, 0);
         pick(R.id.sp_destination, 4);
         click(R.id.rl_passengers);
@@ -212,8 +218,6 @@ final class BookingDriver {
         tapDialog(DialogInterface.BUTTON_POSITIVE);
         // The holy city notice for a trip to or from Makkah, confirmed.
         tapDialog(DialogInterface.BUTTON_POSITIVE);
-        click(R.id.bt_search_ticket);
-        check(host.waitFor(() -> top() instanceof BookTripActivity), "schedules shown");
     }
 
     /** Fills the identity step of each passenger (document type and number pairs, a birth date) and goes on. */

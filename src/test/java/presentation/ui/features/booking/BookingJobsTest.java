@@ -21,19 +21,23 @@ import presentation.ui.features.booking.personalinfo.PersonalInfoFragment;
 @RunWith(RobolectricTestRunner.class)
 public class BookingJobsTest {
 
-    static void log(String s) { System.out.println("X " + s); }
-
     /** J10: the search form checks its stations, takes passengers and a Hijri return date, and finds trains. */
     @Test
     public void searchAsksForTheDestinationThenFindsTrainsForTwoAdults() {
         BookingDriver d = new BookingDriver().start();
         d.pick(R.id.sp_origin, 0);
         d.click(R.id.bt_search_ticket);
-        log("J10 mistake " + BookingDriver.dialogTexts());
+        assertEquals("[Search error, Please select a destination., OK]", BookingDriver.dialogTexts());
         d.tapDialog(DialogInterface.BUTTON_POSITIVE);
 
-        d.search(2);
-        log("J10 " + d.texts());
+        d.fill(2);
+        // The return date was picked in the Hijri calendar and is shown in it.
+        String hijriYear = String.valueOf(new com.github.msarhan.ummalqura.calendar.UmmalquraCalendar().get(java.util.Calendar.YEAR));
+        assertTrue(((TextView) d.view(R.id.tv_select_return_date)).getText().toString().endsWith(hijriYear));
+        assertEquals("2", ((TextView) d.view(R.id.tv_adults_number)).getText().toString());
+        d.click(R.id.bt_search_ticket);
+        assertTrue(d.host.waitFor(() -> d.top() instanceof BookTripActivity));
+        assertTrue(d.texts(), d.texts().contains("Makkah → Madinah") && d.texts().contains("2 adults"));
     }
 
     /** J11–J17: both legs, two passengers' forms, an unpaid then a paid card payment, the ticket. */
@@ -59,13 +63,29 @@ public class BookingJobsTest {
         d.choose(d.row(R.id.rvPersonalInfo, 0), R.id.sp_sex_register, "Male");
         d.choose(d.row(R.id.rvPersonalInfo, 1), R.id.sp_sex_register, "Female");
         d.book(3);
-        log("J16 " + d.texts());
 
+        assertTrue(d.texts(), d.texts().contains("Payment"));
+
+        // The billing stand-in answers unpaid: the app shows its payment error, whose OK retries.
         d.pay();
-        log("J16 unpaid " + BookingDriver.dialogTexts());
+        assertEquals("[Error, OK]", BookingDriver.dialogTexts());
+        d.tapDialog(DialogInterface.BUTTON_POSITIVE);
+        assertEquals("[Error, OK]", BookingDriver.dialogTexts());
         d.host.backend.setPaymentsApproved(true);
         d.tapDialog(DialogInterface.BUTTON_POSITIVE);
         d.checkout("completed", "ri-1");
-        log("J17 " + d.top() + d.texts());
+        assertTrue(d.top() instanceof MainActivity);
+        assertTrue(d.texts(), d.texts().contains("Your booking is complete."));
+        java.util.List<String> shown = start.AppHost.visibleTexts(d.top().getWindow().getDecorView());
+        String code = shown.get(shown.indexOf("Purchase code") + 1);
+        JsonObject booking = d.host.backend.booking(code);
+        String travellers = "";
+        for (com.google.gson.JsonElement leg : booking.getAsJsonArray("bookingServiceStatus")) {
+            assertEquals("ISSUED", leg.getAsJsonObject().get("status").getAsString());
+            travellers += leg.getAsJsonObject().getAsJsonObject("seat").getAsJsonObject("traveller").get("travellerDocument").getAsString() + " ";
+        }
+        // Two passengers on both legs; the card payment was tried twice unpaid before it went through.
+        assertEquals("1000000001 2000000002 1000000001 2000000002 ", travellers);
+        assertTrue(booking.toString(), booking.toString().contains("MOB-order-" + code + "-3"));
     }
 }
