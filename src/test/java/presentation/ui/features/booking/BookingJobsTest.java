@@ -1,7 +1,6 @@
 package presentation.ui.features.booking;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.DialogInterface;
@@ -15,7 +14,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import presentation.ui.features.MainActivity;
-import presentation.ui.features.booking.personalinfo.PersonalInfoFragment;
 
 /** J10–J17: a trip is searched, booked, paid and shown from the booking tab. */
 @RunWith(RobolectricTestRunner.class)
@@ -67,6 +65,7 @@ public class BookingJobsTest {
         assertTrue(d.texts(), d.texts().contains("Payment"));
 
         // The billing stand-in answers unpaid: the app shows its payment error, whose OK retries.
+        d.host.backend.setPaymentsApproved(false);
         d.pay();
         assertEquals("[Error, OK]", BookingDriver.dialogTexts());
         d.tapDialog(DialogInterface.BUTTON_POSITIVE);
@@ -87,5 +86,26 @@ public class BookingJobsTest {
         // Two passengers on both legs; the card payment was tried twice unpaid before it went through.
         assertEquals("1000000001 2000000002 1000000001 2000000002 ", travellers);
         assertTrue(booking.toString(), booking.toString().contains("MOB-order-" + code + "-3"));
+    }
+
+    /** J16 error path: the checkout page reports the payment time is over; the app releases the seats and goes back to the booking tab. */
+    @Test
+    public void anExpiredCheckoutReleasesTheSeats() {
+        BookingDriver d = new BookingDriver().start();
+        d.search(1);
+        d.chooseTariff(0, 0);
+        d.chooseTariff(0, 0);
+        d.click(R.id.bt_next);
+        d.click(R.id.bt_next);
+        d.identify("National ID", "1000000001");
+        d.choose(d.row(R.id.rvPersonalInfo, 0), R.id.sp_sex_register, "Male");
+        d.contact(1);
+        d.book(2);
+        d.host.backend.setPaymentsApproved(true);
+        d.pay();
+        d.checkout("expired");
+        assertTrue(d.top() instanceof MainActivity);
+        assertTrue(d.texts(), d.texts().contains("Search ticket"));
+        assertEquals("", BookingDriver.dialogTexts());
     }
 }
