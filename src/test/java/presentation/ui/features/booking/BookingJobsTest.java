@@ -38,15 +38,18 @@ public class BookingJobsTest {
         assertTrue(d.texts(), d.texts().contains("Makkah → Madinah") && d.texts().contains("2 adults"));
     }
 
-    /** J11–J17: both legs, two passengers' forms, an unpaid then a paid card payment, the ticket. */
+    /** J11–J17: both legs, a changed seat, two passengers' forms, an unpaid then a paid card payment, the ticket. */
     @Test
     public void booksARoundTripForTwoAndShowsTheTicketOncePaid() {
         BookingDriver d = new BookingDriver().start();
         d.search(2);
-        d.chooseTariff(1, 0);
+        // The 10:00 train out and the 12:00 one back, the economy class's first tariff (the third row).
+        d.chooseTariff(1, 2);
         assertTrue(d.texts(), d.texts().contains("Madinah → Makkah"));
-        d.chooseTariff(1, 0);
+        d.chooseTariff(1, 2);
         assertTrue(d.texts(), d.texts().contains("Choose seat"));
+        // Seat 151 instead of one of the two seats the booking was given.
+        d.seat("151").performClick();
         d.click(R.id.bt_next);
         d.click(R.id.bt_next);
         // A resident's number (it starts with 2) given as a National ID first.
@@ -79,12 +82,16 @@ public class BookingJobsTest {
         String code = shown.get(shown.indexOf("Purchase code") + 1);
         JsonObject booking = d.host.backend.booking(code);
         String travellers = "";
+        String seats = "";
         for (com.google.gson.JsonElement leg : booking.getAsJsonArray("bookingServiceStatus")) {
             assertEquals("ISSUED", leg.getAsJsonObject().get("status").getAsString());
+            seats += leg.getAsJsonObject().getAsJsonObject("seat").get("seatCode").getAsString() + " ";
             travellers += leg.getAsJsonObject().getAsJsonObject("seat").getAsJsonObject("traveller").get("travellerDocument").getAsString() + " ";
         }
         // Two passengers on both legs; the card payment was tried twice unpaid before it went through.
         assertEquals("1000000001 2000000002 1000000001 2000000002 ", travellers);
+        // The first passenger's outbound seat is the one picked instead of the given one.
+        assertTrue(seats, seats.startsWith("151 "));
         assertTrue(booking.toString(), booking.toString().contains("MOB-order-" + code + "-3"));
     }
 
