@@ -1,0 +1,118 @@
+package presentation.ui.features.booking;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.DialogInterface;
+import android.widget.TextView;
+
+import com.google.gson.JsonObject;
+import com.qualadex.haramain.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import presentation.ui.features.MainActivity;
+
+/** J10–J17: a trip is searched, booked, paid and shown from the booking tab. */
+@RunWith(RobolectricTestRunner.class)
+public class BookingJobsTest {
+
+    /** J10: the search form checks its stations, takes passengers and a Hijri return date, and finds trains. */
+    @Test
+    public void searchAsksForTheDestinationThenFindsTrainsForTwoAdults() {
+        BookingDriver d = new BookingDriver().start();
+        d.pick(R.id.sp_origin, 0);
+        d.click(R.id.bt_search_ticket);
+        assertEquals("[Search error, Please select a destination., OK]", BookingDriver.dialogTexts());
+        d.tapDialog(DialogInterface.BUTTON_POSITIVE);
+
+        d.fill(2);
+        // The return date was picked in the Hijri calendar and is shown in it.
+        String hijriYear = String.valueOf(new com.github.msarhan.ummalqura.calendar.UmmalquraCalendar().get(java.util.Calendar.YEAR));
+        assertTrue(((TextView) d.view(R.id.tv_select_return_date)).getText().toString().endsWith(hijriYear));
+        assertEquals("2", ((TextView) d.view(R.id.tv_adults_number)).getText().toString());
+        d.click(R.id.bt_search_ticket);
+        assertTrue(d.host.waitFor(() -> d.top() instanceof BookTripActivity));
+        assertTrue(d.texts(), d.texts().contains("Makkah → Madinah") && d.texts().contains("2 adults"));
+    }
+
+    /** J11–J17: both legs, a changed seat, two passengers' forms, an unpaid then a paid card payment, the ticket. */
+    @Test
+    public void booksARoundTripForTwoAndShowsTheTicketOncePaid() {
+        BookingDriver d = new BookingDriver().start();
+        d.search(2);
+        // The 10:00 train out and the 12:00 one back, the economy class's first tariff (the third row).
+        d.chooseTariff(1, 2);
+        assertTrue(d.texts(), d.texts().contains("Madinah → Makkah"));
+        d.chooseTariff(1, 2);
+        assertTrue(d.texts(), d.texts().contains("Choose seat"));
+        // Seat 151 instead of one of the two seats the booking was given.
+        d.seat("151").performClick();
+        d.click(R.id.bt_next);
+        d.click(R.id.bt_next);
+        // A resident's number (it starts with 2) given as a National ID first.
+        d.identify("National ID", "1000000001", "National ID", "2000000002");
+        assertTrue(d.texts(), d.texts().contains("The document number is not valid."));
+        d.choose(d.row(R.id.rvPersonalInfo, 1), R.id.sp_id_type_register, "Iqama");
+        d.type(d.row(R.id.rvPersonalInfo, 1), R.id.et_document_register, "2000000002");
+        d.book(2);
+        d.contact(2);
+        d.book(3);
+        assertTrue(d.texts(), d.texts().contains("Please fill in every required field."));
+        d.choose(d.row(R.id.rvPersonalInfo, 0), R.id.sp_sex_register, "Male");
+        d.choose(d.row(R.id.rvPersonalInfo, 1), R.id.sp_sex_register, "Female");
+        d.book(3);
+
+        assertTrue(d.texts(), d.texts().contains("Payment"));
+
+        // The billing stand-in answers unpaid: the app shows its payment error, whose OK retries.
+        d.host.backend.setPaymentsApproved(false);
+        d.pay();
+        assertEquals("[Error, OK]", BookingDriver.dialogTexts());
+        d.tapDialog(DialogInterface.BUTTON_POSITIVE);
+        assertEquals("[Error, OK]", BookingDriver.dialogTexts());
+        d.host.backend.setPaymentsApproved(true);
+        d.tapDialog(DialogInterface.BUTTON_POSITIVE);
+        d.checkout("completed", "ri-1");
+        assertTrue(d.top() instanceof MainActivity);
+        assertTrue(d.texts(), d.texts().contains("Your booking is complete."));
+        java.util.List<String> shown = start.AppHost.visibleTexts(d.top().getWindow().getDecorView());
+        String code = shown.get(shown.indexOf("Purchase code") + 1);
+        JsonObject booking = d.host.backend.booking(code);
+        String travellers = "";
+        String seats = "";
+        for (com.google.gson.JsonElement leg : booking.getAsJsonArray("bookingServiceStatus")) {
+            assertEquals("ISSUED", leg.getAsJsonObject().get("status").getAsString());
+            seats += leg.getAsJsonObject().getAsJsonObject("seat").get("seatCode").getAsString() + " ";
+            travellers += leg.getAsJsonObject().getAsJsonObject("seat").getAsJsonObject("traveller").get("travellerDocument").getAsString() + " ";
+        }
+        // Two passengers on both legs; the card payment was tried twice unpaid before it went through.
+        assertEquals("1000000001 2000000002 1000000001 2000000002 ", travellers);
+        // The first passenger's outbound seat is the one picked instead of the given one.
+        assertTrue(seats, seats.startsWith("151 "));
+        assertTrue(booking.toString(), booking.toString().contains("MOB-order-" + code + "-3"));
+    }
+
+    /** J16 error path: the checkout page reports the payment time is over; the app releases the seats and goes back to the booking tab. */
+    @Test
+    public void anExpiredCheckoutReleasesTheSeats() {
+        BookingDriver d = new BookingDriver().start();
+        d.search(1);
+        d.chooseTariff(0, 0);
+        d.chooseTariff(0, 0);
+        d.click(R.id.bt_next);
+        d.click(R.id.bt_next);
+        d.identify("National ID", "1000000001");
+        d.choose(d.row(R.id.rvPersonalInfo, 0), R.id.sp_sex_register, "Male");
+        d.contact(1);
+        d.book(2);
+        d.host.backend.setPaymentsApproved(true);
+        d.pay();
+        d.checkout("expired");
+        assertTrue(d.top() instanceof MainActivity);
+        assertTrue(d.texts(), d.texts().contains("Search ticket"));
+        assertEquals("", BookingDriver.dialogTexts());
+    }
+}
