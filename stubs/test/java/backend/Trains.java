@@ -779,7 +779,8 @@ final class Trains {
         boolean canContinue = false;
         for (Ticket t : p.tickets) {
             list.add(serviceStatus(t));
-            canContinue |= "TEMPORARY".equals(t.status()) || "PENDING_SADAD".equals(t.status());
+            // The app reads "continue" as "the purchase can still be changed or cancelled" (BookingPermissions).
+            canContinue |= ACTIVE.contains(t.status()) && t.dep > System.currentTimeMillis();
         }
         boolean services = false;
         for (JsonObject svc : p.services) {

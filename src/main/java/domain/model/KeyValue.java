@@ -1,6 +1,7 @@
 package domain.model;
 
 import java.io.Serializable;
+import java.util.Objects;
 
 /**
  * Base for the catalog entries (stations, sexes, document types, nationalities, messages...): a
@@ -31,5 +32,18 @@ public class KeyValue implements Serializable {
     @Override
     public String toString() {
         return value;
+    }
+
+    /**
+     * Entries are the same when their keys are: callers compare the stations of different bookings.
+     */
+    @Override
+    public boolean equals(Object o) {
+        return o != null && o.getClass() == getClass() && Objects.equals(key, ((KeyValue) o).key);
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hashCode(key);
     }
 }
