@@ -206,6 +206,15 @@ public class Backend {
         return trains.purchases.containsKey(purchaseCode) ? trains.wsBooking(trains.purchases.get(purchaseCode)) : null;
     }
 
+    /** The bookings of every purchase, in the order they were made, as the app reads them. */
+    public synchronized List<JsonObject> bookings() {
+        List<JsonObject> out = new ArrayList<>();
+        for (String code : trains.purchases.keySet()) {
+            out.add(booking(code));
+        }
+        return out;
+    }
+
     // ---------------------------------------------------------------- routes
 
     private void routes() {

@@ -121,6 +121,16 @@ public final class AfterSale {
         return purchase;
     }
 
+    /** The purchase the backend made to replace the given one (a change), or null. */
+    public static JsonObject replacing(backend.Backend backend, String purchaseCode) {
+        for (JsonObject booking : backend.bookings()) {
+            if (booking.has("oldPurchaseCode") && purchaseCode.equals(booking.get("oldPurchaseCode").getAsString())) {
+                return booking;
+            }
+        }
+        return null;
+    }
+
     public void call(String method, String path, JsonObject body, String auth) {
         try (Response r = send(method, path, body, auth)) {
             if (!r.isSuccessful()) {
@@ -167,7 +177,7 @@ public final class AfterSale {
 
     /** Taps the toolbar menu item with the id, as the user would. */
     public void menu(int itemId) {
-        host.current().onOptionsItemSelected(new org.robolectric.fakes.RoboMenuItem(itemId));
+        host.current().onMenuItemSelected(android.view.Window.FEATURE_OPTIONS_PANEL, new org.robolectric.fakes.RoboMenuItem(itemId));
         host.settle();
     }
 
@@ -202,6 +212,50 @@ public final class AfterSale {
         View row = list.findViewHolderForAdapterPosition(position).itemView;
         (childId == 0 ? row : row.findViewById(childId)).performClick();
         host.settle();
+    }
+
+    /**
+     * Plays the system document picker: answers the last save-as request the app started with a
+     * new file of the temp directory, and returns that file.
+     */
+    public java.io.File answerPicker(String name) {
+        android.content.Intent request = host.handedOn.get(host.handedOn.size() - 1);
+        if (!android.content.Intent.ACTION_CREATE_DOCUMENT.equals(request.getAction())) {
+            throw new AssertionError("no save-as request: " + request);
+        }
+        java.io.File file = new java.io.File(System.getProperty("java.io.tmpdir"), System.nanoTime() + name);
+        org.robolectric.Shadows.shadowOf(host.current()).receiveResult(request, android.app.Activity.RESULT_OK,
+                new android.content.Intent().setData(android.net.Uri.fromFile(file)));
+        host.settle();
+        return file;
+    }
+
+    /** Taps the shown view with the text (or its nearest clickable parent). */
+    public void clickText(String text) {
+        View v = findText(host.current().getWindow().getDecorView(), text);
+        while (v != null && !v.isClickable() && v.getParent() instanceof View) {
+            v = (View) v.getParent();
+        }
+        v.performClick();
+        host.settle();
+    }
+
+    private static View findText(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view instanceof android.widget.TextView && text.equals(String.valueOf(((android.widget.TextView) view).getText()))) {
+            return view;
+        }
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                View found = findText(((android.view.ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     public String texts() {

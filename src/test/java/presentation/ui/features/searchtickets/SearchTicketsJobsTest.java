@@ -1,0 +1,44 @@
+package presentation.ui.features.searchtickets;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.DialogInterface;
+import android.widget.EditText;
+
+import com.qualadex.haramain.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import presentation.ui.features.AfterSale;
+import presentation.ui.features.purchaselist.PurchaseListFragment;
+
+/** J22: a guest finds a booking by purchase code and telephone from the Search tickets tab. */
+@RunWith(RobolectricTestRunner.class)
+public class SearchTicketsJobsTest {
+
+    @Test
+    public void aGuestFindsTheBookingOnlyWithItsTelephone() {
+        AfterSale app = new AfterSale();
+        String code = app.book("3303", 2);
+        app.tab(R.id.action_search_ticket);
+        ((EditText) app.view(R.id.et_purchase_code)).setText(code);
+        ((EditText) app.view(R.id.et_search_telephone)).setText("500000000");
+        app.click(R.id.bt_search_ticket);
+        assertTrue(app.texts(), app.texts().contains(app.host.current().getString(R.string.search_tickets_error_not_found)));
+        app.host.tapDialogButton(DialogInterface.BUTTON_POSITIVE);
+
+        ((EditText) app.view(R.id.et_search_telephone)).setText(AfterSale.PHONE);
+        app.click(R.id.bt_search_ticket);
+        assertTrue(((androidx.fragment.app.FragmentActivity) app.host.current()).getSupportFragmentManager()
+                .findFragmentById(R.id.container_master) instanceof PurchaseListFragment);
+        assertTrue(app.texts(), app.texts().contains("Purchase code, " + code + ", 2, Date: "));
+
+        app.clickItem(R.id.rv_purchase_list, 0, 0);
+        String tickets = app.texts();
+        assertTrue(tickets, tickets.contains("PaxA Ali") && tickets.contains("Issued"));
+        assertEquals("ISSUED", app.host.backend.booking(code).getAsJsonArray("bookingServiceStatus").get(0).getAsJsonObject().get("status").getAsString());
+    }
+}
