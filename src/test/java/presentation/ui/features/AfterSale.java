@@ -110,9 +110,9 @@ public final class AfterSale {
             seat.add("traveller", traveller);
             paid.add(seat);
         }
-        JsonObject payment = obj("gateway", "MASTERCARD");
+        JsonObject payment = obj("gateway", "BANK_CARD");
         payment.add("seats", paid);
-        payment.add("paymentInfo", obj("orderId", purchase + "-1", "gateway", "MASTERCARD"));
+        payment.add("paymentInfo", obj("orderId", purchase + "-1", "gateway", "BANK_CARD"));
         JsonObject body = new JsonObject();
         body.add("bookingPayment", payment);
         host.backend.setPaymentsApproved(true);
