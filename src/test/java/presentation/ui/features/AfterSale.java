@@ -219,15 +219,19 @@ public final class AfterSale {
      * new file of the temp directory, and returns that file.
      */
     public java.io.File answerPicker(String name) {
+        java.io.File file = new java.io.File(System.getProperty("java.io.tmpdir"), System.nanoTime() + name);
+        answerPicker(android.app.Activity.RESULT_OK, new android.content.Intent().setData(android.net.Uri.fromFile(file)));
+        return file;
+    }
+
+    /** Answers the last save-as request with the result code and data (the user may leave the picker). */
+    public void answerPicker(int resultCode, android.content.Intent data) {
         android.content.Intent request = host.handedOn.get(host.handedOn.size() - 1);
         if (!android.content.Intent.ACTION_CREATE_DOCUMENT.equals(request.getAction())) {
             throw new AssertionError("no save-as request: " + request);
         }
-        java.io.File file = new java.io.File(System.getProperty("java.io.tmpdir"), System.nanoTime() + name);
-        org.robolectric.Shadows.shadowOf(host.current()).receiveResult(request, android.app.Activity.RESULT_OK,
-                new android.content.Intent().setData(android.net.Uri.fromFile(file)));
+        org.robolectric.Shadows.shadowOf(host.current()).receiveResult(request, resultCode, data);
         host.settle();
-        return file;
     }
 
     /** Taps the shown view with the text (or its nearest clickable parent). */
