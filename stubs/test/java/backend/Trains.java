@@ -934,7 +934,16 @@ final class Trains {
             }
         }
         if (targets.isEmpty()) {
-            return b.err(409, 409, "Purchase " + p.code + " has no booking waiting for confirmation");
+            // Sold tickets confirmed again carry changed personal information (ChangePersonalInfoPresenter).
+            boolean changed = false;
+            for (Ticket t : p.tickets) {
+                JsonObject entry = entryFor(seatEntries, t.bookingCode);
+                if (entry != null && SOLD.contains(t.status()) && entry.has("traveller")) {
+                    t.traveller = entry.getAsJsonObject("traveller");
+                    changed = true;
+                }
+            }
+            return changed ? empty(200) : b.err(409, 409, "Purchase " + p.code + " has no booking waiting for confirmation");
         }
         JsonObject info = firstObject(payment, "paymentInfo");
         String gateway = s(payment, "gateway") != null ? s(payment, "gateway") : s(info, "gateway");

@@ -106,6 +106,9 @@ public final class AfterSale {
             JsonObject traveller = obj("travellerName", "Pax" + (char) ('A' + i), "travellerSurname", "Ali", "travellerDocument", "10000000" + i,
                     "travellerEmail", email, "telephone", PHONE, "prefix", "966");
             traveller.add("documentType", obj("code", "1"));
+            traveller.addProperty("birthdate", "15061990");
+            traveller.add("travellerNationality", obj("code", "SA"));
+            traveller.add("travellerSex", obj("code", "M"));
             JsonObject seat = obj("bookingCode", codes[i]);
             seat.add("traveller", traveller);
             paid.add(seat);
@@ -231,6 +234,14 @@ public final class AfterSale {
             throw new AssertionError("no save-as request: " + request);
         }
         org.robolectric.Shadows.shadowOf(host.current()).receiveResult(request, resultCode, data);
+        host.settle();
+    }
+
+    /** Lays the current screen out on a tall display, so every row of its lists is shown. */
+    public void layoutTall() {
+        View root = host.current().getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 8000);
         host.settle();
     }
 
