@@ -206,6 +206,20 @@ public class Backend {
         return trains.purchases.containsKey(purchaseCode) ? trains.wsBooking(trains.purchases.get(purchaseCode)) : null;
     }
 
+    /** A multitrip pass as the backend holds it (status, remainingTrips, user, bookingCodes), or null. */
+    public synchronized JsonObject multitrip(String purchaseCode) {
+        return trains.passView(purchaseCode);
+    }
+
+    /** The billing stand-in's records of card payments (orderId, amount, status …), in order. */
+    public synchronized List<JsonObject> payments() {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject p : payments.values()) {
+            out.add(p.deepCopy());
+        }
+        return out;
+    }
+
     // ---------------------------------------------------------------- routes
 
     private void routes() {

@@ -806,7 +806,7 @@ final class Trains {
 
     private JsonArray statusText(String status) {
         String text = status.charAt(0) + status.substring(1).toLowerCase(Locale.ROOT).replace('_', ' ');
-        return a(Arrays.asList(o("code", "en", "value", text), o("code", "ar", "value", text)));
+        return a(Arrays.asList(o("code", "ENGLISH", "value", text), o("code", "ARABIC", "value", text)));
     }
 
     private JsonArray penalties(Ticket t) {
@@ -1780,6 +1780,9 @@ final class Trains {
         item.addProperty("managementFee", 0);
         item.addProperty("totalPrice", base.add(vat(base)));
         item.addProperty("trainType", s(cat, "trainType"));
+        // The app shows the product's ends as they come: station names.
+        item.addProperty("multitripOrigin", s(station(s(p, "multitripOrigin")), "value"));
+        item.addProperty("multitripDestination", s(station(s(p, "multitripDestination")), "value"));
         item.addProperty("enableChanges", b(p, "multitripChangesAllow"));
         item.addProperty("enableCancel", b(p, "multitripCancelAllowed"));
         return item;
@@ -1813,6 +1816,12 @@ final class Trains {
         pass.remaining = product.get("multitripNumTrips").getAsInt();
         passes.put(pass.purchaseCode, pass);
         return empty(201).h("X-PurchaseCode", pass.purchaseCode);
+    }
+
+    JsonObject passView(String purchaseCode) {
+        Pass pass = passes.get(purchaseCode);
+        return pass == null ? null : o("purchaseCode", pass.purchaseCode, "status", pass.status, "remainingTrips", pass.remaining,
+                "user", pass.user, "bookingCodes", pass.bookingCodes, "paymentType", pass.paymentType);
     }
 
     private Pass pass(Backend.Req r) {
@@ -1947,7 +1956,8 @@ final class Trains {
                     "remainingTrips", pass.remaining, "tripPeriod", product.get("multitripTripPeriod"),
                     "firstTripDate", format(pass.issued, DATE_WS), "validityDate", format(pass.validity, DATE_WS),
                     "issueDate", format(pass.issued, DATE_WS), "classCode", s(product, "classCode"), "allowCancel", b(product, "multitripCancelAllowed"),
-                    "numTrips", product.get("multitripNumTrips"), "tariffInfo", o("code", pass.tariffCode, "simpleName", s(product, "tariffName")),
+                    "numTrips", product.get("multitripNumTrips"), "tariffInfo", o("code", pass.tariffCode, "simpleName", s(product, "tariffName"),
+                            "names", a(Arrays.asList(o("code", "ENGLISH", "value", s(product, "tariffName"))))),
                     "paymentIn", pass.paymentInfo == null ? null : a(Arrays.asList(pass.paymentInfo))));
         }
         return b.json(200, WsBookingDataMultitripByTraveller.class, out);

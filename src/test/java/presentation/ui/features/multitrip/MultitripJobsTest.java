@@ -1,0 +1,86 @@
+package presentation.ui.features.multitrip;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static presentation.ui.features.multitrip.SvcDriver.*;
+
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.widget.Spinner;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.tabs.TabLayout;
+import com.google.gson.JsonObject;
+import com.qualadex.haramain.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import presentation.ui.features.MainActivity;
+import start.AppHost;
+
+/** J32 buy a multitrip pass, J33 manage it and book a trip with it. */
+@RunWith(RobolectricTestRunner.class)
+public class MultitripJobsTest {
+
+    @Test
+    public void buysATenTripPassBetweenTwoStationsPayingAfterADeclinedCard() throws Exception {
+        AppHost host = buyPass("sara@example.com");
+        assertTrue(host.current() instanceof MainActivity);
+        selectTab(host, 2);
+        String texts = texts(host);
+        assertTrue(texts, texts.contains("Makkah → Jeddah") && texts.contains(" - Ten trips"));
+    }
+
+    /**
+     * Logs in, picks the pass of the multitrip tab between Makkah and Jeddah (after trying to buy
+     * with none picked), is declined once by the billing stand-in, then pays on the checkout page.
+     */
+    static AppHost buyPass(String email) throws Exception {
+        AppHost host = startLoggedIn(email);
+        tab(host, R.id.action_booking);
+        selectTab(host, 2);
+        ((Spinner) host.current().findViewById(R.id.sp_origin)).setSelection(0, true);
+        ((Spinner) host.current().findViewById(R.id.sp_destination)).setSelection(1, true);
+        host.settle();
+        click(host, host.current().findViewById(R.id.bt_search_ticket));
+        assertTrue(texts(host), texts(host).contains("Please select a multitrip."));
+        host.tapDialogButton(DialogInterface.BUTTON_POSITIVE);
+
+        click(host, host.current().findViewById(R.id.tvSelectProduct));
+        Dialog products = AppHost.dialog();
+        RecyclerView list = products.findViewById(R.id.rvProducts);
+        assertEquals("one product joins Makkah and Jeddah", 1, list.getAdapter().getItemCount());
+        click(host, item(list, 0).findViewById(R.id.rbSelect));
+        click(host, products.findViewById(R.id.btDone));
+        click(host, host.current().findViewById(R.id.bt_search_ticket));
+        assertTrue(host.current() instanceof BookMultitripActivity);
+        assertTrue(texts(host), texts(host).contains("Makkah → Jeddah"));
+
+        click(host, last(host.current().findViewById(R.id.rv_payment_info)).findViewById(R.id.bt_pay));
+        assertTrue("declined card: error with retry", texts(host).endsWith("DIALOG [Error, OK]"));
+        assertEquals("DECLINED", onlyPayment(host).get("status").getAsString());
+        String purchaseCode = onlyPayment(host).get("orderId").getAsString().replaceAll("MOB-order-(.*)-1", "$1");
+        assertEquals("TEMPORARY", host.backend.multitrip(purchaseCode).get("status").getAsString());
+
+        host.backend.setPaymentsApproved(true);
+        host.tapDialogButton(DialogInterface.BUTTON_POSITIVE);
+        completeCheckout(host);
+        JsonObject pass = host.backend.multitrip(purchaseCode);
+        assertEquals("ISSUED", pass.get("status").getAsString());
+        assertEquals(email, pass.get("user").getAsString());
+        assertEquals(10, pass.get("remainingTrips").getAsInt());
+        return host;
+    }
+
+    static JsonObject onlyPayment(AppHost host) {
+        return host.backend.payments().get(0);
+    }
+
+    static void selectTab(AppHost host, int position) {
+        ((TabLayout) host.current().findViewById(R.id.tab_layout)).getTabAt(position).select();
+        host.settle();
+    }
+}

@@ -1,0 +1,119 @@
+package presentation.ui.features.multitrip;
+
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.DialogInterface;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.qualadex.haramain.R;
+
+import data.ws.api.UserApi;
+import data.ws.model.WsUser;
+import presentation.ui.features.MainActivity;
+import presentation.ui.features.login.LoginActivity;
+import presentation.ui.features.splash.SplashActivity;
+import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
+import retrofit2.converter.gson.GsonConverterFactory;
+import start.AppHost;
+
+/** Drives the app from its start for the services, promotion and multitrip jobs. */
+public final class SvcDriver {
+
+    private SvcDriver() {
+    }
+
+    /** An API of the app (data.ws.api) on the backend, for setup the app's own calls would make. */
+    public static <T> T api(AppHost host, Class<T> type) {
+        return new Retrofit.Builder().baseUrl(host.backend.serverUrl())
+                .addConverterFactory(GsonConverterFactory.create())
+                .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
+                .build().create(type);
+    }
+
+    /** Launches the app, accepts the consent dialog and waits for the main screen. */
+    public static AppHost start() {
+        AppHost host = AppHost.create();
+        host.launch(SplashActivity.class);
+        if (AppHost.dialog() != null) {
+            host.tapDialogButton(DialogInterface.BUTTON_POSITIVE);
+        }
+        assertTrue(host.waitFor(() -> host.current() instanceof MainActivity));
+        return host;
+    }
+
+    /** Starts the app and logs in a registered user through the login screen. */
+    public static AppHost startLoggedIn(String email) {
+        AppHost host = start();
+        // A user as the register screen leaves them: names, document, sex, nationality, phone.
+        WsUser user = new com.google.gson.Gson().fromJson("{'email':'" + email + "','password':'secret1','name':'Sara',"
+                + "'firstname':'Sara','surname':'Ali','document':'1012345678','documentType':{'code':'1','value':'National ID'},"
+                + "'sex':{'code':'F','value':'Female'},'nationality':{'id':'1','code':'SA','value':'Saudi'},"
+                + "'birthDate':'1990-01-01','telephonePrefix':'966','telephone':'501234567'}", WsUser.class);
+        api(host, UserApi.class).createUser(user).blockingGet();
+        tab(host, R.id.action_my_trips);
+        assertTrue(host.waitFor(() -> host.current() instanceof LoginActivity));
+        Activity login = host.current();
+        ((EditText) login.findViewById(R.id.et_user)).setText(email);
+        ((EditText) login.findViewById(R.id.et_password)).setText("secret1");
+        click(host, login.findViewById(R.id.bt_login));
+        assertTrue(host.waitFor(() -> host.current() instanceof MainActivity));
+        return host;
+    }
+
+    public static void tab(AppHost host, int item) {
+        BottomNavigationView nav = host.current().findViewById(R.id.bottom_navigation_view);
+        nav.setSelectedItemId(item);
+        host.settle();
+    }
+
+    public static void click(AppHost host, View view) {
+        assertTrue("clickable " + view, view != null && view.performClick());
+        host.settle();
+    }
+
+    /** Taps the item at the position of a list, after a layout pass. */
+    public static void clickItem(AppHost host, RecyclerView list, int position) {
+        click(host, item(list, position));
+    }
+
+    /** The view of a list item, after a layout pass tall enough to hold every item. */
+    public static View item(RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(40000, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1080, 40000);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** The view of the last item of a list. */
+    public static View last(RecyclerView list) {
+        return item(list, list.getAdapter().getItemCount() - 1);
+    }
+
+    /**
+     * Plays the card holder's part on the gateway's checkout page shown in its dialog: the page's
+     * JavaScript calls completed(resultIndicator) on the app's interface (no JavaScript runs here).
+     */
+    public static void completeCheckout(AppHost host) throws Exception {
+        android.app.Dialog checkout = AppHost.dialog();
+        assertTrue("checkout page shown", checkout != null);
+        android.webkit.WebView page = checkout.findViewById(R.id.web_view);
+        Object callbacks = org.robolectric.Shadows.shadowOf(page).getJavascriptInterface(data.gateway.PaymentGatewayImpl.JS_INTERFACE);
+        java.lang.reflect.Method completed = callbacks.getClass().getMethod("completed", String.class);
+        completed.setAccessible(true);
+        completed.invoke(callbacks, "indicator");
+        host.settle();
+    }
+
+    public static String texts(AppHost host) {
+        String s = AppHost.visibleTexts(host.current().getWindow().getDecorView()).toString();
+        if (AppHost.dialog() != null) {
+            s += " DIALOG " + AppHost.visibleTexts(AppHost.dialog().getWindow().getDecorView());
+        }
+        return s;
+    }
+}
