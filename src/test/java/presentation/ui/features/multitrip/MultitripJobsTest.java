@@ -6,6 +6,7 @@ import static presentation.ui.features.multitrip.SvcDriver.*;
 
 import android.app.Dialog;
 import android.content.DialogInterface;
+import android.widget.DatePicker;
 import android.widget.Spinner;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -14,11 +15,14 @@ import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonObject;
 import com.qualadex.haramain.R;
 
+import java.util.Calendar;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import presentation.ui.features.MainActivity;
+import presentation.ui.features.booking.BookTripActivity;
 import start.AppHost;
 
 /** J32 buy a multitrip pass, J33 manage it and book a trip with it. */
@@ -35,11 +39,40 @@ public class MultitripJobsTest {
     }
 
     /**
+     * From the multitrips tab the pass opens in its manage screen; Book starts the search fixed to
+     * the pass's stations and one traveller, and the trains found cost nothing on the pass. (The
+     * booking screens that follow are the booking job's.)
+     */
+    @Test
+    public void managesThePassAndStartsABookingWithIt() throws Exception {
+        AppHost host = buyPass("omar@example.com");
+        selectTab(host, 2);
+        clickItem(host, host.current().findViewById(R.id.rv_my_trips), 0);
+        assertTrue(host.current() instanceof ManageMultitripActivity);
+        String texts = texts(host);
+        assertTrue(texts, texts.contains("Economy") && texts.contains("Makkah → Jeddah") && texts.contains("10/10"));
+
+        click(host, host.current().findViewById(R.id.btBook));
+        assertTrue(host.current() instanceof BookMultitripActivity);
+        click(host, host.current().findViewById(R.id.rl_departure_date));
+        Dialog picker = AppHost.dialog();
+        Calendar tomorrow = Calendar.getInstance();
+        tomorrow.add(Calendar.DAY_OF_MONTH, 1);
+        ((DatePicker) picker.findViewById(R.id.datePicker)).updateDate(tomorrow.get(Calendar.YEAR), tomorrow.get(Calendar.MONTH), tomorrow.get(Calendar.DAY_OF_MONTH));
+        click(host, picker.findViewById(R.id.btOK));
+        click(host, host.current().findViewById(R.id.bt_search_ticket));
+        assertTrue(host.current() instanceof BookTripActivity);
+        texts = texts(host);
+        assertTrue(texts, texts.contains("Makkah → Jeddah") && texts.contains("SAR0.00") && texts.contains("1 adult"));
+    }
+
+    /**
      * Logs in, picks the pass of the multitrip tab between Makkah and Jeddah (after trying to buy
      * with none picked), is declined once by the billing stand-in, then pays on the checkout page.
      */
     static AppHost buyPass(String email) throws Exception {
         AppHost host = startLoggedIn(email);
+        host.backend.setPaymentsApproved(false);
         tab(host, R.id.action_booking);
         selectTab(host, 2);
         ((Spinner) host.current().findViewById(R.id.sp_origin)).setSelection(0, true);
@@ -61,8 +94,8 @@ public class MultitripJobsTest {
 
         click(host, last(host.current().findViewById(R.id.rv_payment_info)).findViewById(R.id.bt_pay));
         assertTrue("declined card: error with retry", texts(host).endsWith("DIALOG [Error, OK]"));
-        assertEquals("DECLINED", onlyPayment(host).get("status").getAsString());
-        String purchaseCode = onlyPayment(host).get("orderId").getAsString().replaceAll("MOB-order-(.*)-1", "$1");
+        assertEquals("DECLINED", lastPayment(host).get("status").getAsString());
+        String purchaseCode = lastPayment(host).get("orderId").getAsString().replaceAll("MOB-order-(.*)-1", "$1");
         assertEquals("TEMPORARY", host.backend.multitrip(purchaseCode).get("status").getAsString());
 
         host.backend.setPaymentsApproved(true);
@@ -75,8 +108,8 @@ public class MultitripJobsTest {
         return host;
     }
 
-    static JsonObject onlyPayment(AppHost host) {
-        return host.backend.payments().get(0);
+    static JsonObject lastPayment(AppHost host) {
+        return host.backend.payments().get(host.backend.payments().size() - 1);
     }
 
     static void selectTab(AppHost host, int position) {

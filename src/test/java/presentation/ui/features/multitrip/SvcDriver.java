@@ -52,7 +52,7 @@ public final class SvcDriver {
         AppHost host = start();
         // A user as the register screen leaves them: names, document, sex, nationality, phone.
         WsUser user = new com.google.gson.Gson().fromJson("{'email':'" + email + "','password':'secret1','name':'Sara',"
-                + "'firstname':'Sara','surname':'Ali','document':'1012345678','documentType':{'code':'1','value':'National ID'},"
+                + "'firstname':'Sara','surname':'Ali','document':'1012345678','documentType':{'code':'FS0001','value':'National ID'},"
                 + "'sex':{'code':'F','value':'Female'},'nationality':{'id':'1','code':'SA','value':'Saudi'},"
                 + "'birthDate':'1990-01-01','telephonePrefix':'966','telephone':'501234567'}", WsUser.class);
         api(host, UserApi.class).createUser(user).blockingGet();
@@ -87,6 +87,19 @@ public final class SvcDriver {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(40000, View.MeasureSpec.AT_MOST));
         list.layout(0, 0, 1080, 40000);
         return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** Lays a list out tall enough to hold its items and returns the first shown view of the id. */
+    public static View shown(android.view.ViewGroup list, int id) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(40000, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1080, 40000);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View found = list.getChildAt(i).findViewById(id);
+            if (found != null && found.getVisibility() == View.VISIBLE) {
+                return found;
+            }
+        }
+        return null;
     }
 
     /** The view of the last item of a list. */
