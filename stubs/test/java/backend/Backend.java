@@ -211,6 +211,17 @@ public class Backend {
         return trains.passView(purchaseCode);
     }
 
+    /** The additional services of a purchase as the backend holds them (serviceCode, status …). */
+    public synchronized List<JsonObject> services(String purchaseCode) {
+        List<JsonObject> out = new ArrayList<>();
+        if (trains.purchases.containsKey(purchaseCode)) {
+            for (JsonObject svc : trains.purchases.get(purchaseCode).services) {
+                out.add(svc.deepCopy());
+            }
+        }
+        return out;
+    }
+
     /** The billing stand-in's records of card payments (orderId, amount, status …), in order. */
     public synchronized List<JsonObject> payments() {
         List<JsonObject> out = new ArrayList<>();

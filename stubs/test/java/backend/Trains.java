@@ -1710,6 +1710,10 @@ final class Trains {
         Map<String, JsonArray> byBooking = new LinkedHashMap<>();
         JsonArray defs = new JsonArray();
         for (JsonObject svc : p.services) {
+            // The app counts every service listed as booked: services created but never paid are not listed.
+            if ("TEMPORARY".equals(s(svc, "status"))) {
+                continue;
+            }
             JsonObject def = serviceDef(n(svc, "serviceId"));
             BigDecimal amount = n(svc, "serviceAmount");
             BigDecimal base = amount.multiply(BigDecimal.valueOf(100)).divide(BigDecimal.valueOf(100).add(cat.get("vatPercent").getAsBigDecimal()), 2, RoundingMode.HALF_UP);

@@ -55,7 +55,7 @@ public class MyTripsFragment extends TabFragment<MyTripsViewFragmentBinding> imp
     private int tabSelected = MY_TRIPS;
 
     private boolean refreshOnResume = false;
-    private boolean servicesStatusEnabled = false;
+    private boolean servicesStatusEnabled = true;
     private boolean multitripStatusEnabled = false;
 
     @Inject

@@ -12,7 +12,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.qualadex.haramain.R;
 
+import com.google.gson.Gson;
+
+import data.ws.api.BookingApi;
 import data.ws.api.UserApi;
+import data.ws.model.WsBooking;
+import data.ws.model.WsBookingWebPayRequest;
+import data.ws.model.WsTrainServiceItem;
+import data.ws.model.WsUserCredentials;
 import data.ws.model.WsUser;
 import presentation.ui.features.MainActivity;
 import presentation.ui.features.login.LoginActivity;
@@ -29,11 +36,48 @@ public final class SvcDriver {
     }
 
     /** An API of the app (data.ws.api) on the backend, for setup the app's own calls would make. */
-    public static <T> T api(AppHost host, Class<T> type) {
-        return new Retrofit.Builder().baseUrl(host.backend.serverUrl())
+    public static <T> T api(AppHost host, Class<T> type, String authorization) {
+        okhttp3.OkHttpClient client = new okhttp3.OkHttpClient.Builder().addInterceptor(chain -> chain.proceed(authorization == null
+                ? chain.request() : chain.request().newBuilder().header("Authorization", authorization).build())).build();
+        return new Retrofit.Builder().baseUrl(host.backend.serverUrl()).client(client)
                 .addConverterFactory(GsonConverterFactory.create())
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .build().create(type);
+    }
+
+    /**
+     * A card-paid one-way booking of tomorrow's first Makkah-Jeddah train for the logged-in user,
+     * made through the app's booking API as its booking screens would: create the booking with the
+     * travellers' seats, then pay it on the web (the billing stand-in approved for this call only).
+     * Returns the purchase code.
+     */
+    public static String bookPaidTrip(AppHost host, String email, String... travellers) {
+        Gson gson = new Gson();
+        String token = api(host, UserApi.class, null).loginUser(gson.fromJson("{'login':'" + email + "','password':'secret1'}", WsUserCredentials.class))
+                .blockingGet().headers().get("Authorization");
+        BookingApi bookings = api(host, BookingApi.class, token);
+        String day = new java.text.SimpleDateFormat("ddMMyyyy", java.util.Locale.ENGLISH).format(new java.util.Date(System.currentTimeMillis() + 86400000L));
+        WsTrainServiceItem train = bookings.searchTrainServices("1", "2", "ONE_WAY", day + "0000", String.valueOf(travellers.length), "0", "0", "0",
+                null, "T", null, null, null, null, null).blockingFirst().get(0);
+        StringBuilder seats = new StringBuilder();
+        for (int i = 0; i < travellers.length; i++) {
+            seats.append(i == 0 ? "" : ",").append("{'seatProfile':'ADULT'}");
+        }
+        retrofit2.Response<java.util.List<data.ws.model.WsSeatAssociated>> created = bookings.createBooking(gson.fromJson("{'services':[{'trainId':'" + train.getId()
+                + "','trainOrigin':'1','trainDestination':'2','tariffContractId':201,'seats':[" + seats + "]}]}", WsBooking.class)).blockingGet();
+        String purchaseCode = created.headers().get("X-PurchaseCode");
+        StringBuilder confirmed = new StringBuilder();
+        for (int i = 0; i < travellers.length; i++) {
+            confirmed.append(i == 0 ? "" : ",").append("{'bookingCode':'").append(created.body().get(i).getBookingCode())
+                    .append("','traveller':{'travellerName':'").append(travellers[i]).append("','travellerSurname':'Ali','travellerDocument':'10000000")
+                    .append(i).append("','documentType':{'code':'FS0001'},'travellerSex':{'code':'F'},'travellerNationality':{'code':'SA'}}}");
+        }
+        host.backend.setPaymentsApproved(true);
+        bookings.confirmBookingWebPay(purchaseCode, null, null, gson.fromJson("{'bookingPayment':{'purchaseCode':'" + purchaseCode
+                + "','gateway':'BANK_CARD','paymentInfo':{'paymentMethod':'BANK_CARD','orderId':'MOB-order-" + purchaseCode
+                + "-1','currency':'SAR'},'seats':[" + confirmed + "]}}", WsBookingWebPayRequest.class)).blockingFirst();
+        host.backend.setPaymentsApproved(false);
+        return purchaseCode;
     }
 
     /** Launches the app, accepts the consent dialog and waits for the main screen. */
@@ -55,7 +99,7 @@ public final class SvcDriver {
                 + "'firstname':'Sara','surname':'Ali','document':'1012345678','documentType':{'code':'FS0001','value':'National ID'},"
                 + "'sex':{'code':'F','value':'Female'},'nationality':{'id':'1','code':'SA','value':'Saudi'},"
                 + "'birthDate':'1990-01-01','telephonePrefix':'966','telephone':'501234567'}", WsUser.class);
-        api(host, UserApi.class).createUser(user).blockingGet();
+        api(host, UserApi.class, null).createUser(user).blockingGet();
         tab(host, R.id.action_my_trips);
         assertTrue(host.waitFor(() -> host.current() instanceof LoginActivity));
         Activity login = host.current();

@@ -127,7 +127,7 @@ public class ManageServicesFragment extends BaseFragment<FragmentManageServicesB
     public void showBooking(Booking booking) {
         Trip departureTrip = booking.getDepartureTrip();
         binding.purchaseValueTextView.setText(booking.getPurchaseCode());
-        binding.bookingCodeValueTextView.setText(TextUtils.join(", ", booking.getBookingCodes()));
+        binding.bookingCodeValueTextView.setText(TextUtils.join(", ", booking.getBookingCodesFromSeats()));
         // Only the first name of the departure trip's visitor class is shown.
         binding.productValueTextView.setText(departureTrip.getVisitorsClass().getNames().get(0).getValue());
         if (booking.isOneWay()) {

@@ -1,0 +1,111 @@
+package presentation.ui.features.services;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static presentation.ui.features.multitrip.SvcDriver.*;
+
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.view.View;
+import android.widget.Spinner;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+import com.qualadex.haramain.R;
+
+import java.util.List;
+import java.util.stream.Collectors;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import presentation.ui.features.services.manage.ManageServicesActivity;
+import start.AppHost;
+
+/** J30 buy and manage extra services, from My trips. */
+@RunWith(RobolectricTestRunner.class)
+public class ServicesJobsTest {
+
+    @Test
+    public void buysAMealAndAPorterForTwoTravellersPayingAfterADeclinedCard() throws Exception {
+        AppHost host = startLoggedIn("huda@example.com");
+        host.backend.setPaymentsApproved(false);
+        String purchaseCode = bookPaidTrip(host, "huda@example.com", "Huda", "Amal");
+        openManageServices(host);
+        String texts = texts(host);
+        assertTrue(texts, texts.contains("0000100001") && texts.contains("0000100002") && texts.contains("No services added"));
+
+        manage(host, 0);
+        addService(host, 0, "Meal");
+        click(host, host.current().findViewById(R.id.bt_done_services));
+        manage(host, 1);
+        addService(host, 1, "Porter");
+        click(host, host.current().findViewById(R.id.bt_done_services));
+        assertTrue(texts(host), texts(host).contains("SAR0.75"));
+
+        click(host, host.current().findViewById(R.id.finishBtn));
+        pay(host);
+        assertTrue(texts(host), texts(host).endsWith("DIALOG [The services could not be processed., Accept]"));
+        assertEquals("DECLINED", lastPayment(host).get("status").getAsString());
+        assertTrue(confirmed(host, purchaseCode).isEmpty());
+        host.tapDialogButton(DialogInterface.BUTTON_POSITIVE);
+        assertTrue("the services wait for payment", texts(host).contains("Payment pending"));
+
+        host.backend.setPaymentsApproved(true);
+        click(host, host.current().findViewById(R.id.finishBtn));
+        pay(host);
+        completeCheckout(host);
+        assertTrue(texts(host), texts(host).endsWith("DIALOG [Your services have been saved., Accept]"));
+        List<JsonObject> services = confirmed(host, purchaseCode);
+        assertEquals(2, services.size());
+        assertEquals("0000100001 S11, 0000100002 S21", services.stream()
+                .map(s -> s.get("bookingCode").getAsString() + " " + s.get("serviceContractId").getAsString()).collect(Collectors.joining(", ")));
+        assertEquals(lastPayment(host).get("orderId").getAsString(), services.get(0).getAsJsonObject("paymentIn").get("orderId").getAsString());
+    }
+
+    static void openManageServices(AppHost host) {
+        tab(host, R.id.action_booking);
+        tab(host, R.id.action_my_trips);
+        click(host, item(host.current().findViewById(R.id.rv_my_trips), 0).findViewById(R.id.iv_options_trip));
+        View addServices = AppHost.dialog().findViewById(R.id.ll_add_services);
+        assertEquals(View.VISIBLE, addServices.getVisibility());
+        click(host, addServices);
+        assertTrue(host.current() instanceof ManageServicesActivity);
+    }
+
+    /** Taps Manage on the traveller at the position of the outbound journey. */
+    static void manage(AppHost host, int traveller) {
+        RecyclerView travellers = host.current().findViewById(R.id.includeOutboundJourneyRv).findViewById(R.id.rvTripServicesList);
+        click(host, item(travellers, traveller).findViewById(R.id.manageTv));
+    }
+
+    /** Adds to the category at the position the one service it offers, which must be the one named. */
+    static void addService(AppHost host, int category, String name) {
+        click(host, item(host.current().findViewById(R.id.servicesRV), category).findViewById(R.id.clAddService));
+        Dialog dialog = ((FragmentActivity) host.current()).getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof DialogFragment).map(f -> ((DialogFragment) f).getDialog()).findFirst().get();
+        assertTrue(AppHost.visibleTexts(dialog.getWindow().getDecorView()).contains(name));
+        assertFalse("nothing picked yet", dialog.findViewById(R.id.btn_select_service).isEnabled());
+        ((Spinner) dialog.findViewById(R.id.sp_service)).setSelection(0, true);
+        host.settle();
+        click(host, dialog.findViewById(R.id.btn_select_service));
+    }
+
+    static void pay(AppHost host) {
+        RecyclerView rows = host.current().findViewById(R.id.rvContent);
+        click(host, last(rows).findViewById(R.id.bt_pay));
+    }
+
+    static JsonObject lastPayment(AppHost host) {
+        return host.backend.payments().get(host.backend.payments().size() - 1);
+    }
+
+    static List<JsonObject> confirmed(AppHost host, String purchaseCode) {
+        return host.backend.services(purchaseCode).stream().filter(s -> "CONFIRMED".equals(s.get("status").getAsString())).collect(Collectors.toList());
+    }
+}
