@@ -14,8 +14,19 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.qualadex.haramain.R;
+
+import data.ws.api.BookingApi;
+import data.ws.api.MastercardApi;
+import data.ws.api.ServicesHhrrApi;
+import data.ws.model.WsBookingWebPayRequest;
+import data.ws.model.WsConfirmPayRequest;
+import data.ws.model.WsCreateAdditionalServices;
+import data.ws.model.WsCreateAdditionalServicesRequest;
+import data.ws.model.WsCreateAdditionalServicesResponse;
+import data.ws.model.WsPayRequest;
 
 import java.util.List;
 import java.util.stream.Collectors;
@@ -36,9 +47,10 @@ public class ServicesJobsTest {
         AppHost host = startLoggedIn("huda@example.com");
         host.backend.setPaymentsApproved(false);
         String purchaseCode = bookPaidTrip(host, "huda@example.com", "Huda", "Amal");
+        List<String> codes = bookingCodes(host, purchaseCode);
         openManageServices(host);
         String texts = texts(host);
-        assertTrue(texts, texts.contains("0000100001") && texts.contains("0000100002") && texts.contains("No services added"));
+        assertTrue(texts, texts.contains(codes.get(0)) && texts.contains(codes.get(1)) && texts.contains("No services added"));
 
         manage(host, 0);
         addService(host, 0, "Meal");
@@ -63,9 +75,61 @@ public class ServicesJobsTest {
         assertTrue(texts(host), texts(host).endsWith("DIALOG [Your services have been saved., Accept]"));
         List<JsonObject> services = confirmed(host, purchaseCode);
         assertEquals(2, services.size());
-        assertEquals("0000100001 S11, 0000100002 S21", services.stream()
+        assertEquals(codes.get(0) + " S11, " + codes.get(1) + " S21", services.stream()
                 .map(s -> s.get("bookingCode").getAsString() + " " + s.get("serviceContractId").getAsString()).collect(Collectors.joining(", ")));
         assertEquals(lastPayment(host).get("orderId").getAsString(), services.get(0).getAsJsonObject("paymentIn").get("orderId").getAsString());
+    }
+
+    /** A meal bought earlier for each traveller is cancelled for one of them and refunded. */
+    @Test
+    public void cancelsABoughtMealOfOneTravellerWithItsRefund() throws Exception {
+        AppHost host = startLoggedIn("lina@example.com");
+        String purchaseCode = bookPaidTrip(host, "lina@example.com", "Lina", "Sama");
+        List<String> codes = bookingCodes(host, purchaseCode);
+        buyMeals(host, purchaseCode, codes.get(0), codes.get(1));
+        openManageServices(host);
+        assertTrue(texts(host), texts(host).contains("All services paid"));
+
+        manage(host, 1);
+        RecyclerView meals = item(host.current().findViewById(R.id.servicesRV), 0).findViewById(R.id.servicesItemRV);
+        click(host, item(meals, 0).findViewById(R.id.deleteService));
+        assertFalse(texts(host), texts(host).contains("Meal"));
+        click(host, host.current().findViewById(R.id.bt_done_services));
+        host.backend.setPaymentsApproved(true);
+        click(host, host.current().findViewById(R.id.finishBtn));
+        pay(host);
+        assertTrue(texts(host), texts(host).endsWith("DIALOG [Your services have been saved., Accept]"));
+        assertEquals("[" + codes.get(0) + " CONFIRMED, " + codes.get(1) + " CANCELLED]", host.backend.services(purchaseCode).stream()
+                .map(s -> s.get("bookingCode").getAsString() + " " + s.get("status").getAsString()).collect(Collectors.toList()).toString());
+    }
+
+    /**
+     * Buys a meal for each booking code through the app's services and booking APIs, as a
+     * services payment would: a card payment, the services created, then confirmed with it.
+     */
+    static void buyMeals(AppHost host, String purchaseCode, String... bookingCodes) {
+        Gson gson = new Gson();
+        host.backend.setPaymentsApproved(true);
+        String order = "MOB-order-" + purchaseCode + "-9";
+        MastercardApi cards = api(host, MastercardApi.class, null);
+        cards.pay(null, null, gson.fromJson("{'orderId':'" + order + "','transactionId':'T9','amount':" + (0.25 * bookingCodes.length) + "}", WsPayRequest.class)).blockingGet();
+        cards.confirm(gson.fromJson("{'orderId':'" + order + "'}", WsConfirmPayRequest.class)).blockingGet();
+        StringBuilder create = new StringBuilder();
+        for (String code : bookingCodes) {
+            create.append(create.length() == 0 ? "" : ",").append("{'bookingCode':'").append(code)
+                    .append("','serviceCategoryId':1,'serviceId':11,'serviceContractId':'S11','serviceAmount':25}");
+        }
+        WsCreateAdditionalServicesResponse created = api(host, ServicesHhrrApi.class, null).createAdditionalServices(purchaseCode,
+                gson.fromJson("{'additionalServices':[" + create + "]}", WsCreateAdditionalServicesRequest.class)).blockingGet();
+        StringBuilder confirm = new StringBuilder();
+        for (WsCreateAdditionalServices service : created.getServicesCreated()) {
+            confirm.append(confirm.length() == 0 ? "" : ",").append("{'bookingCode':'").append(service.getBookingCode()).append("','serviceCode':'")
+                    .append(service.getServiceCode()).append("','paymentType':'BANK_CARD','paymentInfo':{'orderId':'").append(order)
+                    .append("','transactionId':'T9','gateway':'BANK_CARD','totalAmount':25,'currency':'SAR'}}");
+        }
+        api(host, BookingApi.class, null).confirmBookingWebPay(purchaseCode, null, null,
+                gson.fromJson("{'confirmAdditionalServices':[" + confirm + "]}", WsBookingWebPayRequest.class)).blockingFirst();
+        host.backend.setPaymentsApproved(false);
     }
 
     static void openManageServices(AppHost host) {
@@ -99,6 +163,12 @@ public class ServicesJobsTest {
     static void pay(AppHost host) {
         RecyclerView rows = host.current().findViewById(R.id.rvContent);
         click(host, last(rows).findViewById(R.id.bt_pay));
+    }
+
+    static List<String> bookingCodes(AppHost host, String purchaseCode) {
+        List<String> codes = new java.util.ArrayList<>();
+        host.backend.booking(purchaseCode).getAsJsonArray("bookingServiceStatus").forEach(b -> codes.add(b.getAsJsonObject().get("bookingCode").getAsString()));
+        return codes;
     }
 
     static JsonObject lastPayment(AppHost host) {
