@@ -215,6 +215,31 @@ public class Backend {
         return out;
     }
 
+    /** A multitrip pass as the backend holds it (status, remainingTrips, user, bookingCodes), or null. */
+    public synchronized JsonObject multitrip(String purchaseCode) {
+        return trains.passView(purchaseCode);
+    }
+
+    /** The additional services of a purchase as the backend holds them (serviceCode, status …). */
+    public synchronized List<JsonObject> services(String purchaseCode) {
+        List<JsonObject> out = new ArrayList<>();
+        if (trains.purchases.containsKey(purchaseCode)) {
+            for (JsonObject svc : trains.purchases.get(purchaseCode).services) {
+                out.add(svc.deepCopy());
+            }
+        }
+        return out;
+    }
+
+    /** The billing stand-in's records of card payments (orderId, amount, status …), in order. */
+    public synchronized List<JsonObject> payments() {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject p : payments.values()) {
+            out.add(p.deepCopy());
+        }
+        return out;
+    }
+
     // ---------------------------------------------------------------- routes
 
     private void routes() {
