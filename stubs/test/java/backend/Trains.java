@@ -807,7 +807,7 @@ final class Trains {
 
     private JsonArray statusText(String status) {
         String text = status.charAt(0) + status.substring(1).toLowerCase(Locale.ROOT).replace('_', ' ');
-        return a(Arrays.asList(o("code", "ENGLISH", "value", text), o("code", "ARABIC", "value", text)));
+        return a(Arrays.asList(o("code", "en", "value", text), o("code", "ar", "value", text)));
     }
 
     private JsonArray penalties(Ticket t) {
