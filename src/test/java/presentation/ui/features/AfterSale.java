@@ -105,7 +105,7 @@ public final class AfterSale {
         for (int i = 0; i < codes.length; i++) {
             JsonObject traveller = obj("travellerName", "Pax" + (char) ('A' + i), "travellerSurname", "Ali", "travellerDocument", "10000000" + i,
                     "travellerEmail", email, "telephone", PHONE, "prefix", "966");
-            traveller.add("documentType", obj("code", "1"));
+            traveller.add("documentType", obj("code", "FS0001"));
             traveller.addProperty("birthdate", "15061990");
             traveller.add("travellerNationality", obj("code", "SA"));
             traveller.add("travellerSex", obj("code", "M"));

@@ -37,13 +37,20 @@ public class ChangePersonalInfoJobsTest {
         app.clickText("Next");
         assertTrue(app.texts(), app.texts().contains(app.host.current().getString(R.string.personal_info_document_wrong_format)));
 
-        // The identity service fills the names of the new document; sex and nationality are chosen.
+        // The identity service fills the names of the new document (an Iqama); sex and nationality are chosen.
+        Spinner type = (Spinner) app.view(R.id.sp_id_type_register);
+        for (int i = 0; i < type.getCount(); i++) {
+            if (start.AppHost.visibleTexts(type.getAdapter().getView(i, null, type)).contains("Iqama")) {
+                type.setSelection(i);
+            }
+        }
+        app.host.settle();
         ((EditText) app.view(R.id.et_document_register)).setText("2000000002");
         app.layoutTall();
         app.view(R.id.cb_accept_terms_and_conditions).performClick();
         app.clickText("Next");
         app.layoutTall();
-        assertTrue(app.texts(), app.texts().contains("Saleh, Family name *, Sara, First name *"));
+        assertTrue(app.texts(), app.texts().contains("Family name *, Saleh, First name *, Sara"));
         ((Spinner) app.view(R.id.sp_sex_register)).setSelection(2);
         ((Spinner) app.view(R.id.sp_nationality_register)).setSelection(1);
         app.host.settle();

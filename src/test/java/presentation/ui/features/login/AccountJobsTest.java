@@ -395,7 +395,7 @@ public class AccountJobsTest {
         try (OutputStream out = c.getOutputStream()) {
             out.write(("{\"email\":\"" + email + "\",\"password\":\"" + password + "\",\"firstname\":\"Sara\",\"surname\":\"Nasser\","
                     + "\"title\":{\"code\":\"0002\",\"value\":\"Mrs.\"},\"sex\":{\"code\":\"F\",\"value\":\"Female\"},"
-                    + "\"documentType\":{\"code\":\"3\",\"value\":\"Passport\"},\"document\":\"P1234567\",\"birthDate\":\"15061990\","
+                    + "\"documentType\":{\"code\":\"FS0002\",\"value\":\"Passport\"},\"document\":\"P1234567\",\"birthDate\":\"15061990\","
                     + "\"classification\":{\"code\":\"3\",\"value\":\"Visitor\"},\"nationality\":{\"code\":\"GB\",\"value\":\"British\"},"
                     + "\"telephone\":\"7700900123\",\"telephonePrefix\":\"44\"}").getBytes(StandardCharsets.UTF_8));
         }
