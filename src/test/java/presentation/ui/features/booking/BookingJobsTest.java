@@ -79,7 +79,7 @@ public class BookingJobsTest {
         assertTrue(d.top() instanceof MainActivity);
         assertTrue(d.texts(), d.texts().contains("Your booking is complete."));
         java.util.List<String> shown = start.AppHost.visibleTexts(d.top().getWindow().getDecorView());
-        String code = shown.get(shown.indexOf("Purchase code") + 1);
+        String code = shown.get(shown.indexOf("Purchase code") - 1);
         JsonObject booking = d.host.backend.booking(code);
         String travellers = "";
         String seats = "";

@@ -34,7 +34,7 @@ public class SearchTicketsJobsTest {
         app.click(R.id.bt_search_ticket);
         assertTrue(((androidx.fragment.app.FragmentActivity) app.host.current()).getSupportFragmentManager()
                 .findFragmentById(R.id.container_master) instanceof PurchaseListFragment);
-        assertTrue(app.texts(), app.texts().contains("Purchase code, " + code + ", 2, Date: "));
+        assertTrue(app.texts(), app.texts().contains(code + ", Purchase code, 2, Date: "));
 
         app.clickItem(R.id.rv_purchase_list, 0, 0);
         String tickets = app.texts();
