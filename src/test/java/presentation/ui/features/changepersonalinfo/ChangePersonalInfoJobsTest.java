@@ -35,6 +35,7 @@ public class ChangePersonalInfoJobsTest {
 
         ((EditText) app.view(R.id.et_document_register)).setText("");
         app.clickText("Next");
+        app.layoutTall();
         assertTrue(app.texts(), app.texts().contains(app.host.current().getString(R.string.personal_info_document_wrong_format)));
 
         // The identity service fills the names of the new document (an Iqama); sex and nationality are chosen.
