@@ -206,6 +206,40 @@ public class Backend {
         return trains.purchases.containsKey(purchaseCode) ? trains.wsBooking(trains.purchases.get(purchaseCode)) : null;
     }
 
+    /** The bookings of every purchase, in the order they were made, as the app reads them. */
+    public synchronized List<JsonObject> bookings() {
+        List<JsonObject> out = new ArrayList<>();
+        for (String code : trains.purchases.keySet()) {
+            out.add(booking(code));
+        }
+        return out;
+    }
+
+    /** A multitrip pass as the backend holds it (status, remainingTrips, user, bookingCodes), or null. */
+    public synchronized JsonObject multitrip(String purchaseCode) {
+        return trains.passView(purchaseCode);
+    }
+
+    /** The additional services of a purchase as the backend holds them (serviceCode, status …). */
+    public synchronized List<JsonObject> services(String purchaseCode) {
+        List<JsonObject> out = new ArrayList<>();
+        if (trains.purchases.containsKey(purchaseCode)) {
+            for (JsonObject svc : trains.purchases.get(purchaseCode).services) {
+                out.add(svc.deepCopy());
+            }
+        }
+        return out;
+    }
+
+    /** The billing stand-in's records of card payments (orderId, amount, status …), in order. */
+    public synchronized List<JsonObject> payments() {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject p : payments.values()) {
+            out.add(p.deepCopy());
+        }
+        return out;
+    }
+
     // ---------------------------------------------------------------- routes
 
     private void routes() {
