@@ -779,7 +779,8 @@ final class Trains {
         boolean canContinue = false;
         for (Ticket t : p.tickets) {
             list.add(serviceStatus(t));
-            canContinue |= "TEMPORARY".equals(t.status()) || "PENDING_SADAD".equals(t.status());
+            // The app reads "continue" as "the purchase can still be changed or cancelled" (BookingPermissions).
+            canContinue |= ACTIVE.contains(t.status()) && t.dep > System.currentTimeMillis();
         }
         boolean services = false;
         for (JsonObject svc : p.services) {
@@ -1162,6 +1163,11 @@ final class Trains {
                 if (own.isEmpty() || own.contains(t.bookingCode)) {
                     trainIds.add(t.trainId);
                 }
+                own.add(t.bookingCode);
+            }
+            // The travellers of the purchase this one adds to or replaces are the same people.
+            Purchase old = p.oldCode != null ? purchases.get(p.oldCode) : null;
+            for (Ticket t : old != null ? old.tickets : new ArrayList<Ticket>()) {
                 own.add(t.bookingCode);
             }
         }

@@ -37,6 +37,30 @@ final class BookingDriver {
         return this;
     }
 
+    /** Registers a user with the backend and logs in on the app's login screen (from the My trips tab). */
+    BookingDriver loggedIn() {
+        String email = "book" + System.nanoTime() + "@example.com";
+        String user = "{\"email\":\"" + email + "\",\"password\":\"Secret123!\",\"name\":\"Ahmed\",\"surname\":\"Omar\","
+                + "\"telephone\":\"501234567\",\"telephonePrefix\":\"966\"}";
+        try (okhttp3.Response r = new okhttp3.OkHttpClient().newCall(new okhttp3.Request.Builder().url(host.backend.serverUrl() + "user")
+                .post(okhttp3.RequestBody.create(okhttp3.MediaType.get("application/json"), user)).build()).execute()) {
+            check(r.isSuccessful(), "user registered");
+        } catch (java.io.IOException e) {
+            throw new AssertionError(e);
+        }
+        tab(R.id.action_my_trips);
+        ((android.widget.EditText) view(R.id.et_user)).setText(email);
+        ((android.widget.EditText) view(R.id.et_password)).setText("Secret123!");
+        click(R.id.bt_login);
+        check(host.waitFor(() -> top() instanceof MainActivity), "logged in");
+        return this;
+    }
+
+    void tab(int itemId) {
+        ((com.google.android.material.bottomnavigation.BottomNavigationView) view(R.id.bottom_navigation_view)).setSelectedItemId(itemId);
+        host.settle();
+    }
+
     Activity top() {
         return host.current();
     }

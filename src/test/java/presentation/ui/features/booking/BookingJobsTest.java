@@ -115,4 +115,45 @@ public class BookingJobsTest {
         assertTrue(d.texts(), d.texts().contains("Search ticket"));
         assertEquals("", BookingDriver.dialogTexts());
     }
+
+    /** J14: a logged user's booked trip, from My trips' options, gets one more passenger, paid and shown. */
+    @Test
+    public void aBookedTripGetsOneMorePassengerFromMyTrips() {
+        BookingDriver d = new BookingDriver().start().loggedIn();
+        d.tab(R.id.action_booking);
+        d.search(1);
+        // The 15:00 train out and the 17:00 one back: a document travels once per train.
+        d.chooseTariff(2, 2);
+        d.chooseTariff(2, 2);
+        d.click(R.id.bt_next);
+        d.click(R.id.bt_next);
+        d.identify("National ID", "1000000001");
+        d.choose(d.row(R.id.rvPersonalInfo, 0), R.id.sp_sex_register, "Male");
+        d.contact(1);
+        d.book(2);
+        d.host.backend.setPaymentsApproved(true);
+        d.pay();
+        d.checkout("completed", "ri-1");
+
+        d.tab(R.id.action_my_trips);
+        d.row(R.id.rv_my_trips, 0).findViewById(R.id.iv_options_trip).performClick();
+        d.host.settle();
+        assertTrue(BookingDriver.dialogTexts(), BookingDriver.dialogTexts().contains("Add passengers trip"));
+        d.fragment(presentation.ui.features.mytrips.MyTripsBottomDialogFragment.class).getDialog().findViewById(R.id.ll_add_passengers_trip).performClick();
+        assertTrue(d.host.waitFor(() -> d.top() instanceof BookTripActivity));
+        d.click(R.id.bt_more_adults);
+        d.click(R.id.bt_next);
+        d.click(R.id.bt_next);
+        d.click(R.id.bt_next);
+        d.identify("Iqama", "2000000002");
+        d.choose(d.row(R.id.rvPersonalInfo, 0), R.id.sp_sex_register, "Female");
+        d.book(1);
+        d.pay();
+        d.checkout("completed", "ri-2");
+
+        assertTrue(d.texts(), d.texts().contains("The passengers have been added."));
+        java.util.List<String> shown = start.AppHost.visibleTexts(d.top().getWindow().getDecorView());
+        String booking = d.host.backend.booking(shown.get(shown.indexOf("Purchase code") + 1)).toString();
+        assertTrue(booking, booking.contains("\"travellerDocument\":\"2000000002\"") && booking.contains("\"status\":\"ISSUED\""));
+    }
 }
