@@ -213,12 +213,21 @@ final class BookingDriver {
 
     /** Runs the search form: Makkah to Madinah, adults, departure in 3 days, return in 5 (Hijri picker). */
     void search(int adults) {
-        fill(adults);
+        fill(adults, false);
         click(R.id.bt_search_ticket);
         check(host.waitFor(() -> top() instanceof BookTripActivity), "schedules shown");
     }
 
-    void fill(int adults) {
+    /** The same search one way (the form's second tab), out in 3 days. */
+    void searchOneWay(int adults) {
+        ((com.google.android.material.tabs.TabLayout) view(R.id.tab_layout)).getTabAt(1).select();
+        host.settle();
+        fill(adults, true);
+        click(R.id.bt_search_ticket);
+        check(host.waitFor(() -> top() instanceof BookTripActivity), "schedules shown");
+    }
+
+    void fill(int adults, boolean oneWay) {
         pick(R.id.sp_origin, 0);
         pick(R.id.sp_destination, 4);
         click(R.id.rl_passengers);
@@ -228,6 +237,9 @@ final class BookingDriver {
         tapDialog(DialogInterface.BUTTON_POSITIVE);
         click(R.id.rl_departure_date);
         chooseDate(3);
+        if (oneWay) {
+            return;
+        }
         click(R.id.rl_return_date);
         fragment(presentation.ui.features.home.DatePickerFragment.class).getView().findViewById(R.id.btHijri).performClick();
         host.settle();

@@ -28,7 +28,7 @@ public class BookingJobsTest {
         assertEquals("[Search error, Please select a destination., OK]", BookingDriver.dialogTexts());
         d.tapDialog(DialogInterface.BUTTON_POSITIVE);
 
-        d.fill(2);
+        d.fill(2, false);
         // The return date was picked in the Hijri calendar and is shown in it.
         String hijriYear = String.valueOf(new com.github.msarhan.ummalqura.calendar.UmmalquraCalendar().get(java.util.Calendar.YEAR));
         assertTrue(((TextView) d.view(R.id.tv_select_return_date)).getText().toString().endsWith(hijriYear));
@@ -121,11 +121,9 @@ public class BookingJobsTest {
     public void aBookedTripGetsOneMorePassengerFromMyTrips() {
         BookingDriver d = new BookingDriver().start().loggedIn();
         d.tab(R.id.action_booking);
-        d.search(1);
-        // The 15:00 train out and the 17:00 one back: a document travels once per train.
+        d.searchOneWay(1);
+        // The 15:00 train: a document travels once per train.
         d.chooseTariff(2, 2);
-        d.chooseTariff(2, 2);
-        d.click(R.id.bt_next);
         d.click(R.id.bt_next);
         d.identify("National ID", "1000000001");
         d.choose(d.row(R.id.rvPersonalInfo, 0), R.id.sp_sex_register, "Male");
@@ -142,7 +140,6 @@ public class BookingJobsTest {
         d.fragment(presentation.ui.features.mytrips.MyTripsBottomDialogFragment.class).getDialog().findViewById(R.id.ll_add_passengers_trip).performClick();
         assertTrue(d.host.waitFor(() -> d.top() instanceof BookTripActivity));
         d.click(R.id.bt_more_adults);
-        d.click(R.id.bt_next);
         d.click(R.id.bt_next);
         d.click(R.id.bt_next);
         d.identify("Iqama", "2000000002");
