@@ -179,14 +179,6 @@ final class BookingDriver {
         host.settle();
     }
 
-    /** Taps the item at the position of a RecyclerView after a layout pass. */
-    void tapItem(RecyclerView list, int position) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
-        list.layout(0, 0, 1080, 4000);
-        list.findViewHolderForAdapterPosition(position).itemView.performClick();
-        host.settle();
-    }
-
     /** Opens the train at the group position of the schedule list and taps its tariff's select button. */
     void chooseTariff(int train, int tariff) {
         android.widget.ExpandableListView list = view(R.id.elv_schedules);
