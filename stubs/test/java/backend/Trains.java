@@ -1174,6 +1174,11 @@ final class Trains {
                 }
                 own.add(t.bookingCode);
             }
+            // The travellers of the purchase this one adds to or replaces are the same people.
+            Purchase old = p.oldCode != null ? purchases.get(p.oldCode) : null;
+            for (Ticket t : old != null ? old.tickets : new ArrayList<Ticket>()) {
+                own.add(t.bookingCode);
+            }
         }
         JsonArray duplicated = new JsonArray();
         for (JsonObject passenger : objs(firstArray(body, "passengers"))) {

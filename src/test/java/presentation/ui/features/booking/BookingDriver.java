@@ -37,6 +37,30 @@ final class BookingDriver {
         return this;
     }
 
+    /** Registers a user with the backend and logs in on the app's login screen (from the My trips tab). */
+    BookingDriver loggedIn() {
+        String email = "book" + System.nanoTime() + "@example.com";
+        String user = "{\"email\":\"" + email + "\",\"password\":\"Secret123!\",\"name\":\"Ahmed\",\"surname\":\"Omar\","
+                + "\"telephone\":\"501234567\",\"telephonePrefix\":\"966\"}";
+        try (okhttp3.Response r = new okhttp3.OkHttpClient().newCall(new okhttp3.Request.Builder().url(host.backend.serverUrl() + "user")
+                .post(okhttp3.RequestBody.create(okhttp3.MediaType.get("application/json"), user)).build()).execute()) {
+            check(r.isSuccessful(), "user registered");
+        } catch (java.io.IOException e) {
+            throw new AssertionError(e);
+        }
+        tab(R.id.action_my_trips);
+        ((android.widget.EditText) view(R.id.et_user)).setText(email);
+        ((android.widget.EditText) view(R.id.et_password)).setText("Secret123!");
+        click(R.id.bt_login);
+        check(host.waitFor(() -> top() instanceof MainActivity), "logged in");
+        return this;
+    }
+
+    void tab(int itemId) {
+        ((com.google.android.material.bottomnavigation.BottomNavigationView) view(R.id.bottom_navigation_view)).setSelectedItemId(itemId);
+        host.settle();
+    }
+
     Activity top() {
         return host.current();
     }
@@ -155,14 +179,6 @@ final class BookingDriver {
         host.settle();
     }
 
-    /** Taps the item at the position of a RecyclerView after a layout pass. */
-    void tapItem(RecyclerView list, int position) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
-        list.layout(0, 0, 1080, 4000);
-        list.findViewHolderForAdapterPosition(position).itemView.performClick();
-        host.settle();
-    }
-
     /** Opens the train at the group position of the schedule list and taps its tariff's select button. */
     void chooseTariff(int train, int tariff) {
         android.widget.ExpandableListView list = view(R.id.elv_schedules);
@@ -189,12 +205,21 @@ final class BookingDriver {
 
     /** Runs the search form: Makkah to Madinah, adults, departure in 3 days, return in 5 (Hijri picker). */
     void search(int adults) {
-        fill(adults);
+        fill(adults, false);
         click(R.id.bt_search_ticket);
         check(host.waitFor(() -> top() instanceof BookTripActivity), "schedules shown");
     }
 
-    void fill(int adults) {
+    /** The same search one way (the form's second tab), out in 3 days. */
+    void searchOneWay(int adults) {
+        ((com.google.android.material.tabs.TabLayout) view(R.id.tab_layout)).getTabAt(1).select();
+        host.settle();
+        fill(adults, true);
+        click(R.id.bt_search_ticket);
+        check(host.waitFor(() -> top() instanceof BookTripActivity), "schedules shown");
+    }
+
+    void fill(int adults, boolean oneWay) {
         pick(R.id.sp_origin, 0);
         pick(R.id.sp_destination, 4);
         click(R.id.rl_passengers);
@@ -204,6 +229,9 @@ final class BookingDriver {
         tapDialog(DialogInterface.BUTTON_POSITIVE);
         click(R.id.rl_departure_date);
         chooseDate(3);
+        if (oneWay) {
+            return;
+        }
         click(R.id.rl_return_date);
         fragment(presentation.ui.features.home.DatePickerFragment.class).getView().findViewById(R.id.btHijri).performClick();
         host.settle();
