@@ -237,6 +237,24 @@ public final class AfterSale {
         host.settle();
     }
 
+    /**
+     * In the booking steps: opens the train at the position of the schedule, takes its first
+     * tariff, keeps the seats offered and pays by card.
+     */
+    public void takeTrainAndPayByCard(int position) {
+        layoutTall();
+        android.widget.ExpandableListView schedules = (android.widget.ExpandableListView) view(R.id.elv_schedules);
+        schedules.performItemClick(schedules.getChildAt(position), position, schedules.getItemIdAtPosition(position));
+        host.settle();
+        layoutTall();
+        clickText("Select tariff");
+        layoutTall();
+        clickText(host.current().getString(R.string.next));
+        layoutTall();
+        clickText("Cards");
+        clickText(host.current().getString(R.string.payment_pay));
+    }
+
     /** Lays the current screen out on a tall display, so every row of its lists is shown. */
     public void layoutTall() {
         View root = host.current().getWindow().getDecorView();

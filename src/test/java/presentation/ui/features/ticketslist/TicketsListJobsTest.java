@@ -84,12 +84,12 @@ public class TicketsListJobsTest {
         app.menu(OPTIONS);
         app.click(R.id.ll_change_seat);
         assertTrue(app.host.current() instanceof ChangeSeatActivity);
-        app.clickText("120");
+        app.clickText("151");
         app.click(R.id.bt_next);
         assertTrue(app.host.current() instanceof TicketsListActivity);
         assertEquals("CANCELLED", ticket(app, code[0], 1).get("status").getAsString());
         JsonObject moved = AfterSale.replacing(app.host.backend, code[0]).getAsJsonArray("bookingServiceStatus").get(0).getAsJsonObject();
-        assertEquals("120", moved.getAsJsonObject("seat").get("seatCode").getAsString());
+        assertEquals("151", moved.getAsJsonObject("seat").get("seatCode").getAsString());
         assertEquals("PaxB", moved.getAsJsonObject("seat").getAsJsonObject("traveller").get("travellerName").getAsString());
         assertEquals("ISSUED", moved.get("status").getAsString());
     }

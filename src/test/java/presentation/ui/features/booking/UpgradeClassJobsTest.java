@@ -1,0 +1,41 @@
+package presentation.ui.features.booking;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.google.gson.JsonObject;
+import com.qualadex.haramain.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import presentation.ui.features.AfterSale;
+
+/**
+ * J25: a trip upgraded to business class from My trips, up to the card payment, which the billing
+ * stand-in declines.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class UpgradeClassJobsTest {
+
+    @Test
+    public void aTripUpgradedToBusinessWaitsForItsPayment() {
+        AfterSale app = new AfterSale().loggedIn();
+        String code = app.book("3303", 2);
+        app.tab(R.id.action_my_trips);
+        app.clickItem(R.id.rv_my_trips, 0, R.id.iv_options_trip);
+        app.click(R.id.ll_upgrade_class_trip);
+        assertTrue(app.host.current() instanceof BookTripActivity);
+        app.layoutTall();
+        assertTrue(app.texts(), app.texts().contains("10:00") && app.texts().contains("2 adults"));
+
+        app.takeTrainAndPayByCard(1);
+
+        assertTrue(app.texts(), app.texts().contains("dialog [" + app.host.current().getString(R.string.error)));
+        JsonObject upgrade = AfterSale.replacing(app.host.backend, code).getAsJsonArray("bookingServiceStatus").get(0).getAsJsonObject();
+        assertEquals("P", upgrade.getAsJsonObject("selectedClass").get("classCode").getAsString());
+        assertEquals("3303", upgrade.get("trainCode").getAsString());
+        assertEquals("TEMPORARY", upgrade.get("status").getAsString());
+    }
+}
