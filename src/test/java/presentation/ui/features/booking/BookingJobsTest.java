@@ -150,7 +150,7 @@ public class BookingJobsTest {
 
         assertTrue(d.texts(), d.texts().contains("The passengers have been added."));
         java.util.List<String> shown = start.AppHost.visibleTexts(d.top().getWindow().getDecorView());
-        String booking = d.host.backend.booking(shown.get(shown.indexOf("Purchase code") + 1)).toString();
+        String booking = d.host.backend.booking(shown.get(shown.indexOf("Purchase code") - 1)).toString();
         assertTrue(booking, booking.contains("\"travellerDocument\":\"2000000002\"") && booking.contains("\"status\":\"ISSUED\""));
     }
 }
