@@ -222,6 +222,11 @@ public class Backend {
         return out;
     }
 
+    /** Promotions released by promotions/unlock (bookingCode, promotionCode), in order. */
+    public synchronized List<JsonObject> unlockedPromotions() {
+        return new ArrayList<>(unlockedPromotions);
+    }
+
     /** The billing stand-in's records of card payments (orderId, amount, status …), in order. */
     public synchronized List<JsonObject> payments() {
         List<JsonObject> out = new ArrayList<>();

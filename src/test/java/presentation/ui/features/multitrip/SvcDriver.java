@@ -95,10 +95,10 @@ public final class SvcDriver {
     public static AppHost startLoggedIn(String email) {
         AppHost host = start();
         // A user as the register screen leaves them: names, document, sex, nationality, phone.
-        WsUser user = new com.google.gson.Gson().fromJson("{'email':'" + email + "','password':'secret1','name':'Sara',"
-                + "'firstname':'Sara','surname':'Ali','document':'1012345678','documentType':{'code':'FS0001','value':'National ID'},"
-                + "'sex':{'code':'F','value':'Female'},'nationality':{'id':'1','code':'SA','value':'Saudi'},"
-                + "'birthDate':'1990-01-01','telephonePrefix':'966','telephone':'501234567'}", WsUser.class);
+        WsUser user = new com.google.gson.Gson().fromJson("{'email':'" + email + "','password':'secret1','name':'Ahmed',"
+                + "'firstname':'Ahmed','surname':'Omar','document':'1000000001','documentType':{'code':'FS0001','value':'National ID'},"
+                + "'sex':{'code':'M','value':'Male'},'nationality':{'id':'1','code':'SA','value':'Saudi'},"
+                + "'birthDate':'01011990','telephonePrefix':'966','telephone':'501234567'}", WsUser.class);
         api(host, UserApi.class, null).createUser(user).blockingGet();
         tab(host, R.id.action_my_trips);
         assertTrue(host.waitFor(() -> host.current() instanceof LoginActivity));

@@ -1,0 +1,92 @@
+package presentation.ui.features.promotionalcodes;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static presentation.ui.features.multitrip.SvcDriver.*;
+
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.widget.DatePicker;
+import android.widget.EditText;
+import android.widget.ExpandableListView;
+import android.widget.Spinner;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.tabs.TabLayout;
+import com.google.gson.JsonObject;
+import com.qualadex.haramain.R;
+
+import java.util.Calendar;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import start.AppHost;
+
+/** J31 promotional codes, from the booking payment. */
+@RunWith(RobolectricTestRunner.class)
+public class PromotionalCodesJobsTest {
+
+    @Test
+    public void refusesAWrongCodeValidatesARightOneAndUnlocksIt() {
+        AppHost host = startLoggedIn("nora@example.com");
+        RecyclerView payment = bookToPayment(host);
+        click(host, last(payment).findViewById(R.id.bt_promotional_codes));
+        RecyclerView travellers = host.current().findViewById(R.id.rvPromotionalCodesList);
+        assertTrue(texts(host), texts(host).contains("Ahmed") && texts(host).contains("SAR0.70"));
+
+        code(host, travellers, "WRONG1");
+        assertTrue(texts(host), texts(host).endsWith("DIALOG [Error, The promotional codes could not be validated., OK]"));
+        host.tapDialogButton(DialogInterface.BUTTON_POSITIVE);
+
+        code(host, travellers, "SAVE10");
+        String texts = texts(host);
+        assertTrue(texts, texts.contains("Discount, -SAR0.07") && texts.contains("SAR0.63"));
+
+        click(host, item(travellers, 0).findViewById(R.id.iv_unlock_promotion));
+        assertTrue(texts(host), texts(host).contains("Validate") && texts(host).contains("SAR0.70") && !texts(host).contains("Discount"));
+        List<JsonObject> unlocked = host.backend.unlockedPromotions();
+        assertEquals("SAVE10", unlocked.get(unlocked.size() - 1).get("promotionCode").getAsString());
+    }
+
+    static void code(AppHost host, RecyclerView travellers, String code) {
+        ((EditText) item(travellers, 0).findViewById(R.id.et_promotional_code)).setText(code);
+        click(host, host.current().findViewById(R.id.bt_validate));
+    }
+
+    /**
+     * Books tomorrow's first one-way Makkah-Jeddah train for the logged-in user (the booking
+     * job's screens: schedule, seat, the traveller's form filled from the profile) up to payment.
+     */
+    static RecyclerView bookToPayment(AppHost host) {
+        tab(host, R.id.action_booking);
+        ((TabLayout) host.current().findViewById(R.id.tab_layout)).getTabAt(1).select();
+        host.settle();
+        ((Spinner) host.current().findViewById(R.id.sp_origin)).setSelection(0, true);
+        ((Spinner) host.current().findViewById(R.id.sp_destination)).setSelection(1, true);
+        host.settle();
+        click(host, host.current().findViewById(R.id.rl_departure_date));
+        Dialog picker = AppHost.dialog();
+        Calendar tomorrow = Calendar.getInstance();
+        tomorrow.add(Calendar.DAY_OF_MONTH, 1);
+        ((DatePicker) picker.findViewById(R.id.datePicker)).updateDate(tomorrow.get(Calendar.YEAR), tomorrow.get(Calendar.MONTH), tomorrow.get(Calendar.DAY_OF_MONTH));
+        click(host, picker.findViewById(R.id.btOK));
+        click(host, host.current().findViewById(R.id.bt_search_ticket));
+        ExpandableListView trains = host.current().findViewById(R.id.elv_schedules);
+        trains.expandGroup(0);
+        host.settle();
+        click(host, shown(trains, R.id.rl_selected_tariff));
+        click(host, shown(trains, R.id.bt_select_tariff));
+        click(host, host.current().findViewById(R.id.bt_next));
+        RecyclerView forms = host.current().findViewById(R.id.rvPersonalInfo);
+        click(host, item(forms, 0).findViewById(R.id.lyHeader));
+        click(host, last(forms).findViewById(R.id.bt_book));
+        ((Spinner) item(forms, 0).findViewById(R.id.sp_sex_register)).setSelection(1, true);
+        host.settle();
+        click(host, last(forms).findViewById(R.id.bt_book));
+        return host.current().findViewById(R.id.rv_payment_info);
+    }
+}
