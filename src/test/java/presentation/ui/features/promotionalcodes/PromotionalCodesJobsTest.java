@@ -61,7 +61,7 @@ public class PromotionalCodesJobsTest {
      * Books tomorrow's first one-way Makkah-Jeddah train for the logged-in user (the booking
      * job's screens: schedule, seat, the traveller's form filled from the profile) up to payment.
      */
-    static RecyclerView bookToPayment(AppHost host) {
+    public static RecyclerView bookToPayment(AppHost host) {
         tab(host, R.id.action_booking);
         ((TabLayout) host.current().findViewById(R.id.tab_layout)).getTabAt(1).select();
         host.settle();

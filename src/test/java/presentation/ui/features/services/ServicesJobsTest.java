@@ -80,6 +80,27 @@ public class ServicesJobsTest {
         assertEquals(lastPayment(host).get("orderId").getAsString(), services.get(0).getAsJsonObject("paymentIn").get("orderId").getAsString());
     }
 
+    /** From the booking payment the services screen opens in place and hands the new meal back to it. */
+    @Test
+    public void addsAMealFromTheBookingPayment() {
+        AppHost host = startLoggedIn("rana@example.com");
+        RecyclerView payment = presentation.ui.features.promotionalcodes.PromotionalCodesJobsTest.bookToPayment(host);
+        View add = null;
+        for (int i = 0; i < payment.getAdapter().getItemCount(); i++) {
+            View b = item(payment, i).findViewById(R.id.bt_pay);
+            if (b != null && AppHost.visibleTexts(item(payment, i)).contains("Add services")) add = b;
+        }
+        click(host, add);
+        String purchaseCode = ((android.widget.TextView) host.current().findViewById(R.id.purchaseValueTextView)).getText().toString();
+        manage(host, 0);
+        addService(host, 0, "Meal");
+        click(host, host.current().findViewById(R.id.bt_done_services));
+        click(host, host.current().findViewById(R.id.finishBtn));
+        assertTrue(texts(host), texts(host).startsWith("[Payment"));
+        List<JsonObject> created = host.backend.services(purchaseCode);
+        assertEquals("S11 TEMPORARY", created.get(0).get("serviceContractId").getAsString() + " " + created.get(0).get("status").getAsString());
+    }
+
     /** A meal bought earlier for each traveller is cancelled for one of them and refunded. */
     @Test
     public void cancelsABoughtMealOfOneTravellerWithItsRefund() throws Exception {
