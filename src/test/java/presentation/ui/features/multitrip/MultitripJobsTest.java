@@ -7,6 +7,7 @@ import static presentation.ui.features.multitrip.SvcDriver.*;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.widget.DatePicker;
+import android.widget.ExpandableListView;
 import android.widget.Spinner;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -40,15 +41,16 @@ public class MultitripJobsTest {
 
     /**
      * From the multitrips tab the pass opens in its manage screen; Book starts the search fixed to
-     * the pass's stations and one traveller, and the trains found cost nothing on the pass. (The
-     * booking screens that follow are the booking job's.)
+     * the pass's stations and one traveller, the trains found cost nothing on the pass, and the
+     * trip booked (through the booking job's seat and traveller screens) takes one trip of it.
      */
     @Test
-    public void managesThePassAndStartsABookingWithIt() throws Exception {
+    public void managesThePassAndBooksATripWithIt() throws Exception {
         AppHost host = buyPass("omar@example.com");
         selectTab(host, 2);
         clickItem(host, host.current().findViewById(R.id.rv_my_trips), 0);
         assertTrue(host.current() instanceof ManageMultitripActivity);
+        String passCode = ((android.widget.TextView) host.current().findViewById(R.id.tvBookingCode)).getText().toString();
         String texts = texts(host);
         assertTrue(texts, texts.contains("Economy") && texts.contains("Makkah → Jeddah") && texts.contains("10/10"));
 
@@ -64,6 +66,24 @@ public class MultitripJobsTest {
         assertTrue(host.current() instanceof BookTripActivity);
         texts = texts(host);
         assertTrue(texts, texts.contains("Makkah → Jeddah") && texts.contains("SAR0.00") && texts.contains("1 adult"));
+        ExpandableListView trains = host.current().findViewById(R.id.elv_schedules);
+        trains.expandGroup(0);
+        host.settle();
+        click(host, shown(trains, R.id.bt_select_tariff));
+        click(host, host.current().findViewById(R.id.bt_next));
+        RecyclerView forms = host.current().findViewById(R.id.rvPersonalInfo);
+        click(host, item(forms, 0).findViewById(R.id.lyHeader));
+        click(host, last(forms).findViewById(R.id.bt_book));
+        ((Spinner) item(forms, 0).findViewById(R.id.sp_sex_register)).setSelection(1, true);
+        host.settle();
+        click(host, last(forms).findViewById(R.id.bt_book));
+        click(host, last(host.current().findViewById(R.id.rv_payment_info)).findViewById(R.id.bt_pay));
+        assertTrue(host.current() instanceof ManageMultitripActivity);
+        texts = texts(host);
+        assertTrue("booked trips tab", texts.contains("ISSUED") && texts.contains("9/"));
+        JsonObject pass = host.backend.multitrip(passCode);
+        assertEquals(9, pass.get("remainingTrips").getAsInt());
+        assertEquals(1, pass.getAsJsonArray("bookingCodes").size());
     }
 
     /**

@@ -58,7 +58,7 @@ public class PromotionalCodesJobsTest {
     }
 
     /**
-     * Books tomorrow's first one-way Makkah-Jeddah train for the logged-in user (the booking
+     * Books tomorrow's second one-way Makkah-Jeddah train for the logged-in user (the booking
      * job's screens: schedule, seat, the traveller's form filled from the profile) up to payment.
      */
     public static RecyclerView bookToPayment(AppHost host) {
@@ -76,7 +76,8 @@ public class PromotionalCodesJobsTest {
         click(host, picker.findViewById(R.id.btOK));
         click(host, host.current().findViewById(R.id.bt_search_ticket));
         ExpandableListView trains = host.current().findViewById(R.id.elv_schedules);
-        trains.expandGroup(0);
+        // The second train: the profile's traveller may already hold a seat on the first.
+        trains.expandGroup(1);
         host.settle();
         click(host, shown(trains, R.id.rl_selected_tariff));
         click(host, shown(trains, R.id.bt_select_tariff));
