@@ -44,7 +44,7 @@ public class PromotionalCodesJobsTest {
 
         code(host, travellers, "SAVE10");
         String texts = texts(host);
-        assertTrue(texts, texts.contains("Discount, -SAR0.07") && texts.contains("SAR0.63"));
+        assertTrue(texts, texts.contains("-SAR0.07, Discount") && texts.contains("SAR0.63"));
 
         click(host, item(travellers, 0).findViewById(R.id.iv_unlock_promotion));
         assertTrue(texts(host), texts(host).contains("Validate") && texts(host).contains("SAR0.70") && !texts(host).contains("Discount"));
