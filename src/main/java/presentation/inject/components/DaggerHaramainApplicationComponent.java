@@ -2631,8 +2631,8 @@ public final class DaggerHaramainApplicationComponent implements HaramainApplica
         }
 
         /**
-         * This is the only fragment that also takes the repository directly, in addition to its
-         * presenter.
+         * This is the only fragment (with ChangePersonalInfoFragment, which extends it) that also
+         * takes the repository directly, in addition to its presenter.
          */
         private PersonalInfoFragment injectPersonalInfoFragment(PersonalInfoFragment instance) {
             BaseFragment_MembersInjector.injectAnalytics(instance, uITracker());
@@ -2971,6 +2971,8 @@ public final class DaggerHaramainApplicationComponent implements HaramainApplica
     private ChangePersonalInfoFragment injectChangePersonalInfoFragment(
         ChangePersonalInfoFragment instance) {
       BaseFragment_MembersInjector.injectAnalytics(instance, uITracker());
+      PersonalInfoFragment_MembersInjector.injectPersonalInfoPresenter(instance, personalInfoPresenter());
+      PersonalInfoFragment_MembersInjector.injectUserRepository(instance, provideUserRepositoryProvider.get());
       ChangePersonalInfoFragment_MembersInjector.injectChangePersonalInfoPresenter(instance, changePersonalInfoPresenter());
       return instance;
     }

@@ -58,7 +58,7 @@ public class PersonalInfoFragment extends BaseFragment<PersonalInfoViewFragmentB
     private static final String IS_BIRTHDATE_PICKER = "is_birthdate_picker";
     private static final String EXTRA_DATE_REQUEST_CODE = "date_request_code";
 
-    private PersonalInfoAdapter personalInfoAdapter;
+    protected PersonalInfoAdapter personalInfoAdapter;
 
     /**
      * Chooses which picker the next date request opens. The presenter sets it through
@@ -521,7 +521,7 @@ public class PersonalInfoFragment extends BaseFragment<PersonalInfoViewFragmentB
 
                 @Override
                 public void onInvalidDate() {
-                    personalInfoPresenter.invalidDateChosen();
+                    PersonalInfoFragment.this.onInvalidDate();
                 }
             }, position);
             dialog.show(getFragmentManager(), null);
