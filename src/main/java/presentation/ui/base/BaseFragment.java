@@ -1,6 +1,5 @@
 package presentation.ui.base;
 
-import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -10,7 +9,6 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.viewbinding.ViewBinding;
 
-import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.qualadex.mds_presentation_framework.presentation.inject.HasComponent;
 import com.qualadex.mds_presentation_framework.presentation.ui.mds.MDSFragmentPresenter;
 
@@ -26,7 +24,7 @@ import presentation.ui.base.dialogs.OnActionListener;
  * binding B, hands itself to its presenter and forwards the lifecycle to it. Loading, errors and
  * short messages are shown by the host activity.
  */
-public abstract class BaseFragment<B extends ViewBinding> extends Fragment implements BaseUI {
+public abstract class BaseFragment<B extends ViewBinding> extends Fragment implements HostedUI {
 
     @Inject
     UITracker analytics;
@@ -126,122 +124,8 @@ public abstract class BaseFragment<B extends ViewBinding> extends Fragment imple
         return (BaseUI) getActivity();
     }
 
-    //region BaseUI
-
     @Override
-    public boolean isLoading() {
-        return getBaseUIActivity().isLoading();
+    public BaseUI getHostUI() {
+        return getBaseUIActivity();
     }
-
-    @Override
-    public Drawable loadDrawable(int id) {
-        return getBaseUIActivity().loadDrawable(id);
-    }
-
-    @Override
-    public void showLoading() {
-        getBaseUIActivity().showLoading();
-    }
-
-    @Override
-    public void hideLoading() {
-        getBaseUIActivity().hideLoading();
-    }
-
-    @Override
-    public void showError(Throwable e) {
-        getBaseUIActivity().showError(e);
-    }
-
-    @Override
-    public void showError(Throwable e, int defaultTextId) {
-        getBaseUIActivity().showError(e, defaultTextId);
-    }
-
-    @Override
-    public void showError(Throwable e, String defaultText) {
-        getBaseUIActivity().showError(e, defaultText);
-    }
-
-    @Override
-    public void showError(Throwable e, OnActionListener listener) {
-        getBaseUIActivity().showError(e, listener);
-    }
-
-    @Override
-    public void showError(Throwable e, OnActionListener listener, String defaultText) {
-        getBaseUIActivity().showError(e, listener, defaultText);
-    }
-
-    @Override
-    public void showError(int errorText) {
-        getBaseUIActivity().showError(errorText);
-    }
-
-    @Override
-    public void showError(int errorText, OnActionListener listener) {
-        getBaseUIActivity().showError(errorText, listener);
-    }
-
-    @Override
-    public void showNoConnectionError(OnNoConnectionErrorListener onNoConnectionErrorListener) {
-        getBaseUIActivity().showNoConnectionError(onNoConnectionErrorListener);
-    }
-
-    @Override
-    public void navigateModal(BottomSheetDialogFragment fragment) {
-        getBaseUIActivity().navigateModal(fragment);
-    }
-
-    @Override
-    public void showSnackbarMsg(String message) {
-        getBaseUIActivity().showSnackbarMsg(message);
-    }
-
-    @Override
-    public void showSnackbarMsg(int stringId) {
-        getBaseUIActivity().showSnackbarMsg(stringId);
-    }
-
-    @Override
-    public void showSnackbarMsg(int stringId, Object... params) {
-        getBaseUIActivity().showSnackbarMsg(stringId, params);
-    }
-
-    @Override
-    public void showSnackbarMsg(String message, Object... params) {
-        getBaseUIActivity().showSnackbarMsg(message, params);
-    }
-
-    @Override
-    public void showSnackbarMsg(int stringId, int length) {
-        getBaseUIActivity().showSnackbarMsg(stringId, length);
-    }
-
-    @Override
-    public void showSnackbarMsgWithOk(String message) {
-        getBaseUIActivity().showSnackbarMsgWithOk(message);
-    }
-
-    @Override
-    public void showToast(int string) {
-        getBaseUIActivity().showToast(string);
-    }
-
-    @Override
-    public void hideKeyboard() {
-        getBaseUIActivity().hideKeyboard();
-    }
-
-    @Override
-    public void showMsg(String message) {
-        getBaseUIActivity().showMsg(message);
-    }
-
-    @Override
-    public void showMsg(int stringId) {
-        getBaseUIActivity().showMsg(stringId);
-    }
-
-    //endregion
 }
