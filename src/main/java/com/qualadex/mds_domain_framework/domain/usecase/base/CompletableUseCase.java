@@ -1,7 +1,6 @@
 package com.qualadex.mds_domain_framework.domain.usecase.base;
 
 import io.reactivex.Completable;
-import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.observers.DisposableCompletableObserver;
 
 /**
@@ -9,8 +8,6 @@ import io.reactivex.observers.DisposableCompletableObserver;
  * post-execution one.
  */
 public abstract class CompletableUseCase extends UseCase {
-
-    private final CompositeDisposable disposables = new CompositeDisposable();
 
     public abstract Completable buildCompletable();
 
@@ -25,12 +22,5 @@ public abstract class CompletableUseCase extends UseCase {
                 .subscribeWith(observer);
         disposables.add(subscribed);
         return subscribed;
-    }
-
-    /**
-     * Disposes every subscription made through execute that is still running.
-     */
-    public void dispose() {
-        disposables.clear();
     }
 }

@@ -1,7 +1,6 @@
 package com.qualadex.mds_domain_framework.domain.usecase.base;
 
 import io.reactivex.Maybe;
-import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.observers.DisposableMaybeObserver;
 
 /**
@@ -9,8 +8,6 @@ import io.reactivex.observers.DisposableMaybeObserver;
  * is observed on the post-execution one.
  */
 public abstract class MaybeUseCase<T> extends UseCase {
-
-    private final CompositeDisposable disposables = new CompositeDisposable();
 
     public abstract Maybe<T> buildMaybe();
 
@@ -25,12 +22,5 @@ public abstract class MaybeUseCase<T> extends UseCase {
                 .subscribeWith(observer);
         disposables.add(subscribed);
         return subscribed;
-    }
-
-    /**
-     * Disposes every subscription made through execute that is still running.
-     */
-    public void dispose() {
-        disposables.clear();
     }
 }

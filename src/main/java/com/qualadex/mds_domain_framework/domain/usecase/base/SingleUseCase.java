@@ -1,7 +1,6 @@
 package com.qualadex.mds_domain_framework.domain.usecase.base;
 
 import io.reactivex.Single;
-import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.observers.DisposableSingleObserver;
 
 /**
@@ -10,8 +9,6 @@ import io.reactivex.observers.DisposableSingleObserver;
  * post-execution one.
  */
 public abstract class SingleUseCase<T> extends UseCase {
-
-    private final CompositeDisposable disposables = new CompositeDisposable();
 
     public abstract Single<T> buildSingle();
 
@@ -26,12 +23,5 @@ public abstract class SingleUseCase<T> extends UseCase {
                 .subscribeWith(observer);
         disposables.add(subscribed);
         return subscribed;
-    }
-
-    /**
-     * Disposes every subscription made through execute that is still running.
-     */
-    public void dispose() {
-        disposables.clear();
     }
 }

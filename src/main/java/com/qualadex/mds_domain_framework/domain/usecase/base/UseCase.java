@@ -3,6 +3,7 @@ package com.qualadex.mds_domain_framework.domain.usecase.base;
 import com.qualadex.mds_domain_framework.domain.log.Logger;
 
 import io.reactivex.Scheduler;
+import io.reactivex.disposables.CompositeDisposable;
 
 import javax.inject.Inject;
 import javax.inject.Named;
@@ -25,6 +26,11 @@ public abstract class UseCase {
     Scheduler injectedPostExecutionScheduler;
 
     /**
+     * The subscriptions made through execute, kept until dispose is called.
+     */
+    protected final CompositeDisposable disposables = new CompositeDisposable();
+
+    /**
      * Scheduler the built source is subscribed on.
      */
     protected Scheduler getScheduler() {
@@ -36,5 +42,12 @@ public abstract class UseCase {
      */
     protected Scheduler getPostExecutionScheduler() {
         return injectedPostExecutionScheduler;
+    }
+
+    /**
+     * Disposes every subscription made through execute that is still running.
+     */
+    public void dispose() {
+        disposables.clear();
     }
 }
