@@ -21,7 +21,7 @@ public class SmsWebServiceImpl implements SmsWebService {
     public Completable sendSms(MessageSms messageSms) {
         // Booking flow type is sent by its enum constant name, so renaming a constant changes the
         // value sent to the server.
-        return smsApi.smsResend(new WsMessageSms().type(messageSms.getBookingFlowType().name())
+        return smsApi.smsResend(new WsMessageSms().type(java.util.Objects.toString(messageSms.getBookingFlowType(), null))
                 .purchaseCode(messageSms.getPurchaseCode())
                 .bookingCode(messageSms.getBookingCode()));
     }

@@ -47,7 +47,7 @@ public class PostSmsMessageUseCase extends CompletableUseCase {
                 bookingCodes.add(visitor.getSeat().getBookingCode());
             }
         }
-        if (booking.getBookingFlowType().equals(BookingFlowType.ADD_PASSENGER)){
+        if (BookingFlowType.ADD_PASSENGER.equals(booking.getBookingFlowType())){
             for (Visitor visitor: oldBooking.getDepartureTrip().getVisitors()) {
                 // List.remove(Object) drops one occurrence per call. A code that appears twice in
                 // booking but once in oldBooking remains once.

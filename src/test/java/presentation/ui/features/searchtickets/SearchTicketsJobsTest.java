@@ -41,4 +41,22 @@ public class SearchTicketsJobsTest {
         assertTrue(tickets, tickets.contains("PaxA Ali") && tickets.contains("Issued"));
         assertEquals("ISSUED", app.host.backend.booking(code).getAsJsonArray("bookingServiceStatus").get(0).getAsJsonObject().get("status").getAsString());
     }
+
+    /** J20: the tickets of a found booking resent by SMS from its options. */
+    @Test
+    public void theTicketsOfAFoundBookingAreResentBySms() {
+        AfterSale app = new AfterSale();
+        String code = app.book("3303", 2);
+        app.tab(R.id.action_search_ticket);
+        ((EditText) app.view(R.id.et_purchase_code)).setText(code);
+        ((EditText) app.view(R.id.et_search_telephone)).setText(AfterSale.PHONE);
+        app.click(R.id.bt_search_ticket);
+        app.clickItem(R.id.rv_purchase_list, 0, R.id.iv_options_trip);
+        app.click(R.id.ll_sms);
+        assertTrue(app.texts(), app.texts().contains(app.host.current().getString(R.string.ticket_info_resend_sms_dialog_success)));
+        com.google.gson.JsonObject sms = app.host.backend.sentSms().get(0);
+        assertEquals("+966" + AfterSale.PHONE, sms.get("to").getAsString());
+        assertEquals(code, sms.get("purchaseCode").getAsString());
+        assertEquals(2, sms.getAsJsonArray("bookingCodes").size());
+    }
 }
