@@ -1,5 +1,7 @@
 package presentation.ui.features.ticketslist;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -28,6 +30,7 @@ import java.util.List;
 import javax.inject.Inject;
 
 import presentation.inject.components.HaramainActivityComponent;
+import presentation.navigation.IntentExtras;
 import presentation.ui.base.BaseFragment;
 import presentation.ui.base.BaseFragmentPresenter;
 import presentation.ui.base.dialogs.DialogParams;
@@ -223,6 +226,20 @@ public class TicketsListFragment extends BaseFragment<TicketsListViewFragmentBin
     @Override
     public void isHijriCalendar(boolean isHijri) {
         this.isHijriCalendar = isHijri;
+    }
+
+    /**
+     * A seat or personal-info change (request code 3, as TicketsListNavigator starts them) comes
+     * back with the purchase code that now holds the tickets; the reload on resume fetches it.
+     */
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == 3 && resultCode == Activity.RESULT_OK && data != null) {
+            Booking booking = getBooking();
+            booking.setPurchaseCode(data.getStringExtra(IntentExtras.PURCHASE_CODE));
+            ticketsListPresenter.setBooking(booking);
+        }
     }
 
     @Override

@@ -92,5 +92,8 @@ public class TicketsListJobsTest {
         assertEquals("151", moved.getAsJsonObject("seat").get("seatCode").getAsString());
         assertEquals("PaxB", moved.getAsJsonObject("seat").getAsJsonObject("traveller").get("travellerName").getAsString());
         assertEquals("ISSUED", moved.get("status").getAsString());
+        // The list shows the purchase that now holds the moved ticket.
+        String moving = AfterSale.replacing(app.host.backend, code[0]).get("purchaseCode").getAsString();
+        assertTrue(app.texts(), app.texts().contains(moving) && !app.texts().contains(code[0]));
     }
 }
