@@ -186,6 +186,14 @@ public class Backend {
         return paymentsApproved;
     }
 
+    /**
+     * The operator approves a compensation (a delayed service) for every sold ticket of the
+     * purchase, as the app then finds it on the booking (statusId 2, approved).
+     */
+    public synchronized void approveCompensations(String purchaseCode) {
+        trains.approveCompensations(trains.purchases.get(purchaseCode));
+    }
+
     /** Booking snapshots posted to logs/snapshot, in order. */
     public synchronized List<JsonObject> snapshots() {
         return new ArrayList<>(snapshots);

@@ -1412,6 +1412,28 @@ final class Trains {
 
     // ---------------------------------------------------------------- compensation
 
+    /**
+     * The operator's approval of a compensation (half the fare, for a delay) on every sold ticket
+     * of the purchase that has none; statusId as the app numbers it (CompensationStatus).
+     */
+    void approveCompensations(Purchase p) {
+        for (Ticket t : p.tickets) {
+            if (!SOLD.contains(t.status()) || t.compensation != null || t.multitripId != null) {
+                continue;
+            }
+            int id = compensations.size() + 1;
+            BigDecimal amount = t.paid.divide(BigDecimal.valueOf(2), 2, RoundingMode.HALF_UP);
+            JsonObject data = o("bookingCode", t.bookingCode, "statusId", "2", "statusText", "APPROVED",
+                    "compensationId", id, "compensationTypeId", "1", "compensationText", "Delay", "compensationAmount", amount,
+                    "compensationPercent", 50, "requestDate", format(System.currentTimeMillis(), DATE_TIME_WS), "requestUserId", p.user);
+            t.compensation = o("bookingCompensationData", data, "bookingDataInfo", o("compensationTypeId", 1, "compensationAmount", amount, "compensationPercent", 50));
+            compensations.add(o("compensationId", id, "purchaseCode", p.code, "bookingCode", t.bookingCode, "compensationPercent", 50,
+                    "compensationAmount", amount, "requestDate", s(data, "requestDate"), "compensationTypeId", 1,
+                    "statusId", 2, "compensationReason", "Delay"));
+        }
+    }
+
+    /** Pays back the approved compensations of a purchase: refunded (4) once the payment service pays. */
     private Backend.Res compensate(Backend.Req r) {
         Purchase p = purchase(r);
         if (p == null) {
@@ -1420,21 +1442,25 @@ final class Trains {
         JsonArray done = new JsonArray();
         JsonArray refused = new JsonArray();
         for (Ticket t : p.tickets) {
-            if (!SOLD.contains(t.status()) || t.compensation != null || t.multitripId != null) {
+            if (t.compensation == null) {
+                continue;
+            }
+            JsonObject data = t.compensation.getAsJsonObject("bookingCompensationData");
+            if (!SOLD.contains(t.status()) || !"2".equals(s(data, "statusId"))) {
                 refused.add(o("bookingCode", t.bookingCode, "compensationId", 0, "paymentStatus", "NOT_ALLOWED"));
                 continue;
             }
-            int id = compensations.size() + 1;
-            BigDecimal amount = t.paid.divide(BigDecimal.valueOf(2), 2, RoundingMode.HALF_UP);
             String status = b.paymentsApproved() ? "REFUNDED" : "PENDING_REFUND";
-            JsonObject data = o("bookingCode", t.bookingCode, "statusId", "REFUNDED".equals(status) ? "2" : "1", "statusText", status,
-                    "compensationId", id, "compensationTypeId", "1", "compensationText", "Delay", "compensationAmount", amount,
-                    "compensationPercent", 50, "requestDate", format(System.currentTimeMillis(), DATE_TIME_WS), "requestUserId", p.user);
-            t.compensation = o("bookingCompensationData", data, "bookingDataInfo", o("compensationTypeId", 1, "compensationAmount", amount, "compensationPercent", 50));
-            compensations.add(o("compensationId", id, "purchaseCode", p.code, "bookingCode", t.bookingCode, "compensationPercent", 50,
-                    "compensationAmount", amount, "requestDate", s(data, "requestDate"), "compensationTypeId", 1,
-                    "statusId", "REFUNDED".equals(status) ? 2 : 1, "compensationReason", "Delay"));
-            done.add(o("bookingCode", t.bookingCode, "compensationId", id, "paymentStatus", status));
+            if (b.paymentsApproved()) {
+                data.addProperty("statusId", "4");
+                data.addProperty("statusText", status);
+                for (JsonObject c : compensations) {
+                    if (t.bookingCode.equals(s(c, "bookingCode"))) {
+                        c.addProperty("statusId", 4);
+                    }
+                }
+            }
+            done.add(o("bookingCode", t.bookingCode, "compensationId", data.get("compensationId"), "paymentStatus", status));
         }
         return b.json(200, WsCompensationResult.class, o("compensated", done, "notCompensated", refused));
     }
@@ -1457,7 +1483,7 @@ final class Trains {
                 if (!b.paymentsApproved()) {
                     return b.err(400, 400, "Refund declined by the payment service");
                 }
-                c.addProperty("statusId", 2);
+                c.addProperty("statusId", 4);
                 return empty(200);
             }
         }

@@ -34,4 +34,34 @@ public class MyTripsJobsTest {
         app.topTab(2);
         assertTrue(app.texts(), app.texts().contains(app.host.current().getString(R.string.my_trips_empty_multitrips)));
     }
+
+    private static String compensation(AfterSale app, String code, int ticket) {
+        return app.host.backend.booking(code).getAsJsonArray("bookingServiceStatus").get(ticket).getAsJsonObject()
+                .getAsJsonObject("bookingCompensation").getAsJsonObject("bookingCompensationData").get("statusId").getAsString();
+    }
+
+    /** J29: approved compensations refunded from My trips; once the payment service declines, once it pays. */
+    @Test
+    public void approvedCompensationsAreRefundedOnlyWhenThePaymentServicePays() {
+        AfterSale app = new AfterSale().loggedIn();
+        String code = app.book("3303", 2);
+        app.host.backend.approveCompensations(code);
+        app.tab(R.id.action_my_trips);
+        assertTrue(app.texts(), app.texts().contains(app.host.current().getString(R.string.message_have_compensation)));
+        app.host.tapDialogButton(android.content.DialogInterface.BUTTON_POSITIVE);
+        assertTrue(app.texts(), app.texts().contains(app.host.current().getString(R.string.compensations_generic_error)));
+        assertEquals("2", compensation(app, code, 1));
+        app.host.tapDialogButton(android.content.DialogInterface.BUTTON_POSITIVE);
+
+        app.host.backend.setPaymentsApproved(true);
+        app.tab(R.id.action_booking);
+        app.tab(R.id.action_my_trips);
+        app.host.tapDialogButton(android.content.DialogInterface.BUTTON_POSITIVE);
+        app.host.backend.setPaymentsApproved(false);
+        assertTrue(app.texts(), app.texts().contains(app.host.current().getString(R.string.compensation_refund_success_message)));
+        assertEquals("4", compensation(app, code, 0));
+        assertEquals("4", compensation(app, code, 1));
+        app.host.tapDialogButton(android.content.DialogInterface.BUTTON_POSITIVE);
+        assertTrue(app.texts(), !app.texts().contains(app.host.current().getString(R.string.message_have_compensation)));
+    }
 }
