@@ -84,15 +84,26 @@ public final class AfterSale {
 
     /** The same, on the day so many days from today (negative: a trip already made). */
     public String book(String trainCode, int adults, int days) {
-        String day = LocalDate.now(ZoneId.of("Asia/Riyadh")).plusDays(days).format(DateTimeFormatter.BASIC_ISO_DATE);
-        JsonArray seats = new JsonArray();
-        for (int i = 0; i < adults; i++) {
-            seats.add(obj("seatProfile", "ADULT"));
-        }
-        JsonObject svc = obj("trainId", day + trainCode, "trainOrigin", "1", "trainDestination", "5", "tariffContractId", 201);
-        svc.add("seats", seats);
+        return book(adults, days, trainCode);
+    }
+
+    /** A round trip: out tomorrow on a train from station 1 to 5, back the day after from 5 to 1. */
+    public String bookRoundTrip(String out, String back, int adults) {
+        return book(adults, 1, out, back);
+    }
+
+    private String book(int adults, int days, String... trains) {
         JsonArray services = new JsonArray();
-        services.add(svc);
+        for (int leg = 0; leg < trains.length; leg++) {
+            String day = LocalDate.now(ZoneId.of("Asia/Riyadh")).plusDays(days + leg).format(DateTimeFormatter.BASIC_ISO_DATE);
+            JsonArray seats = new JsonArray();
+            for (int i = 0; i < adults; i++) {
+                seats.add(obj("seatProfile", "ADULT"));
+            }
+            JsonObject svc = obj("trainId", day + trains[leg], "trainOrigin", leg == 0 ? "1" : "5", "trainDestination", leg == 0 ? "5" : "1", "tariffContractId", 201);
+            svc.add("seats", seats);
+            services.add(svc);
+        }
         JsonObject booking = new JsonObject();
         booking.add("services", services);
         String purchase;
@@ -103,7 +114,7 @@ public final class AfterSale {
         }
         JsonArray paid = new JsonArray();
         for (int i = 0; i < codes.length; i++) {
-            JsonObject traveller = obj("travellerName", "Pax" + (char) ('A' + i), "travellerSurname", "Ali", "travellerDocument", "10000000" + i,
+            JsonObject traveller = obj("travellerName", "Pax" + (char) ('A' + i % adults), "travellerSurname", "Ali", "travellerDocument", "10000000" + i % adults,
                     "travellerEmail", email, "telephone", PHONE, "prefix", "966");
             traveller.add("documentType", obj("code", "FS0001"));
             traveller.addProperty("birthdate", "15061990");
@@ -253,6 +264,23 @@ public final class AfterSale {
         layoutTall();
         clickText("Cards");
         clickText(host.current().getString(R.string.payment_pay));
+    }
+
+    /** Answers the card checkout page the app shows with the outcome its PaymentGateway script reports (e.g. completed, ri-1). */
+    public void checkout(String outcome, Object... args) {
+        Object callbacks = org.robolectric.Shadows.shadowOf((android.webkit.WebView) AppHost.dialog().findViewById(R.id.web_view))
+                .getJavascriptInterface("PaymentGateway");
+        for (java.lang.reflect.Method m : callbacks.getClass().getMethods()) {
+            if (m.getName().equals(outcome)) {
+                try {
+                    m.setAccessible(true);
+                    m.invoke(callbacks, args);
+                } catch (ReflectiveOperationException e) {
+                    throw new AssertionError(e);
+                }
+            }
+        }
+        host.settle();
     }
 
     /** Lays the current screen out on a tall display, so every row of its lists is shown. */

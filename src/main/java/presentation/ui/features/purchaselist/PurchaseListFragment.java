@@ -73,7 +73,8 @@ public class PurchaseListFragment extends BaseFragment<PurchaseListViewFragmentB
      */
     private boolean servicesStatusEnabled = true;
     /**
-     * Set by the presenter through canEditRoundTrip; nothing in this class reads it.
+     * Set by the presenter through canEditRoundTrip; a round trip is then changed or upgraded
+     * through the selection dialog.
      */
     private boolean canEditRoundTrip = false;
 
@@ -298,6 +299,8 @@ public class PurchaseListFragment extends BaseFragment<PurchaseListViewFragmentB
                 if (purchase.isPartialCancelled() && !purchase.isOneWay()) {
                     // Roundt trip with partial cancel
                     showDialogErrorStatusCancelled(R.string.my_trips_error_modify_trip_cancelled);
+                } else if (canEditRoundTrip && !purchase.isOneWay()) {
+                    showRoundTripSelectionDialog(true);
                 } else {
                     purchaseListPresenter.changeTrip(purchase);
                 }
@@ -336,6 +339,8 @@ public class PurchaseListFragment extends BaseFragment<PurchaseListViewFragmentB
                     showErrorPaymentInfo();
                 } else if (purchase.getPaymentInfo() != null && purchase.getPaymentInfo().getPaymentMethod().equalsIgnoreCase(CASH)) {
                     showErrorCash();
+                } else if (canEditRoundTrip && !purchase.isOneWay()) {
+                    showRoundTripSelectionDialog(false);
                 } else {
                     purchaseListPresenter.upgradeClassTrip(purchase);
                 }

@@ -13,14 +13,14 @@ import org.robolectric.RobolectricTestRunner;
 import presentation.ui.features.AfterSale;
 
 /**
- * J25: a trip upgraded to business class from My trips, up to the card payment, which the billing
- * stand-in declines.
+ * J25: a trip upgraded to business class from My trips: the card payment the billing stand-in
+ * declines, then the paid retry.
  */
 @RunWith(RobolectricTestRunner.class)
 public class UpgradeClassJobsTest {
 
     @Test
-    public void aTripUpgradedToBusinessWaitsForItsPayment() {
+    public void aTripUpgradedToBusinessIsIssuedOnceItsPaymentGoesThrough() {
         AfterSale app = new AfterSale().loggedIn();
         String code = app.book("3303", 2);
         app.tab(R.id.action_my_trips);
@@ -37,5 +37,15 @@ public class UpgradeClassJobsTest {
         assertEquals("P", upgrade.getAsJsonObject("selectedClass").get("classCode").getAsString());
         assertEquals("3303", upgrade.get("trainCode").getAsString());
         assertEquals("TEMPORARY", upgrade.get("status").getAsString());
+
+        // The retry, paid: business class issued, the economy tickets cancelled.
+        app.host.backend.setPaymentsApproved(true);
+        app.host.tapDialogButton(android.content.DialogInterface.BUTTON_POSITIVE);
+        app.checkout("completed", "ri-1");
+        app.host.backend.setPaymentsApproved(false);
+        JsonObject upgraded = AfterSale.replacing(app.host.backend, code);
+        assertTrue(app.texts(), app.texts().contains("The class has been upgraded.") && app.texts().contains(upgraded.get("purchaseCode").getAsString()));
+        assertEquals("ISSUED ISSUED CANCELLED CANCELLED ", presentation.ui.features.changehome.ChangeHomeJobsTest.statuses(upgraded)
+                + presentation.ui.features.changehome.ChangeHomeJobsTest.statuses(app.host.backend.booking(code)));
     }
 }

@@ -14,14 +14,22 @@ import presentation.ui.features.AfterSale;
 import presentation.ui.features.booking.BookTripActivity;
 
 /**
- * J24: a trip changed to another train from My trips, up to the card payment, which the billing
- * stand-in declines: the app shows its payment error and the sold tickets stay as they were.
+ * J24: a trip changed to another train from My trips: the billing stand-in first declines the card
+ * payment (the app shows its payment error, the sold tickets stay as they were), then the retry is paid.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ChangeHomeJobsTest {
 
+    public static String statuses(JsonObject booking) {
+        String out = "";
+        for (com.google.gson.JsonElement t : booking.getAsJsonArray("bookingServiceStatus")) {
+            out += t.getAsJsonObject().get("status").getAsString() + " ";
+        }
+        return out;
+    }
+
     @Test
-    public void aTripChangedToAnotherTrainWaitsForItsPayment() {
+    public void aTripChangedToAnotherTrainIsIssuedOnceItsPaymentGoesThrough() {
         AfterSale app = new AfterSale().loggedIn();
         String code = app.book("3303", 2);
         app.tab(R.id.action_my_trips);
@@ -43,5 +51,13 @@ public class ChangeHomeJobsTest {
         assertEquals("3305", change.getAsJsonArray("bookingServiceStatus").get(0).getAsJsonObject().get("trainCode").getAsString());
         assertEquals(2, change.getAsJsonArray("bookingServiceStatus").size());
         assertEquals("ISSUED", app.host.backend.booking(code).getAsJsonArray("bookingServiceStatus").get(0).getAsJsonObject().get("status").getAsString());
+
+        // The retry, paid: the new train is issued, the old tickets cancelled, and the change shown.
+        app.host.backend.setPaymentsApproved(true);
+        app.host.tapDialogButton(android.content.DialogInterface.BUTTON_POSITIVE);
+        app.checkout("completed", "ri-1");
+        app.host.backend.setPaymentsApproved(false);
+        assertTrue(app.texts(), app.texts().contains("The ticket has been changed.") && app.texts().contains(change.get("purchaseCode").getAsString()));
+        assertEquals("ISSUED ISSUED CANCELLED CANCELLED ", statuses(AfterSale.replacing(app.host.backend, code)) + statuses(app.host.backend.booking(code)));
     }
 }
