@@ -87,9 +87,12 @@ public final class AfterSale {
         return book(adults, days, trainCode);
     }
 
-    /** A round trip: out tomorrow on a train from station 1 to 5, back the day after from 5 to 1. */
+    /**
+     * A round trip: out in four days on a train from station 1 to 5, back the day after from 5 to 1
+     * (days the other tests of the shared backend leave free).
+     */
     public String bookRoundTrip(String out, String back, int adults) {
-        return book(adults, 1, out, back);
+        return book(adults, 4, out, back);
     }
 
     private String book(int adults, int days, String... trains) {
@@ -253,6 +256,12 @@ public final class AfterSale {
      * tariff, keeps the seats offered and pays by card.
      */
     public void takeTrainAndPayByCard(int position) {
+        takeTrain(position);
+        payByCard();
+    }
+
+    /** Opens the train at the position of the schedule and takes its first tariff. */
+    public void takeTrain(int position) {
         layoutTall();
         android.widget.ExpandableListView schedules = (android.widget.ExpandableListView) view(R.id.elv_schedules);
         schedules.performItemClick(schedules.getChildAt(position), position, schedules.getItemIdAtPosition(position));
@@ -260,6 +269,10 @@ public final class AfterSale {
         layoutTall();
         clickText("Select tariff");
         layoutTall();
+    }
+
+    /** Keeps the seats offered and pays by card. */
+    public void payByCard() {
         clickText(host.current().getString(R.string.next));
         layoutTall();
         clickText("Cards");

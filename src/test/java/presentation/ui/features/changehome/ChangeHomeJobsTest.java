@@ -60,4 +60,39 @@ public class ChangeHomeJobsTest {
         assertTrue(app.texts(), app.texts().contains("The ticket has been changed.") && app.texts().contains(change.get("purchaseCode").getAsString()));
         assertEquals("ISSUED ISSUED CANCELLED CANCELLED ", statuses(AfterSale.replacing(app.host.backend, code)) + statuses(app.host.backend.booking(code)));
     }
+
+    /**
+     * J24 on a round trip found by a guest: the purchase list asks which part of the round trip to
+     * change (SelectRoundTripModificationDialogFragment) and hands the choice to the change screen.
+     */
+    @Test
+    public void aRoundTripFoundByAGuestIsChangedAfterTheRoundTripSelection() {
+        AfterSale app = new AfterSale();
+        String code = app.bookRoundTrip("3303", "3304", 1);
+        app.tab(R.id.action_search_ticket);
+        ((android.widget.EditText) app.view(R.id.et_purchase_code)).setText(code);
+        ((android.widget.EditText) app.view(R.id.et_search_telephone)).setText(AfterSale.PHONE);
+        app.click(R.id.bt_search_ticket);
+        app.clickItem(R.id.rv_purchase_list, 0, R.id.iv_options_trip);
+        app.click(R.id.ll_change_trip);
+        assertTrue(app.texts(), app.texts().contains("dialog [Round trip, Select option"));
+        ((android.widget.Spinner) app.view(R.id.sp_station)).setSelection(1);
+        app.host.settle();
+        app.click(R.id.btn_select);
+        assertTrue(app.host.current() instanceof ChangeHomeActivity);
+        assertEquals("Outbound", app.host.current().getIntent().getStringExtra("mode"));
+
+        app.clickText("Search ticket");
+        app.takeTrain(1);
+        app.takeTrain(1);
+        app.clickText(app.host.current().getString(R.string.next));
+        app.host.backend.setPaymentsApproved(true);
+        app.payByCard();
+        app.checkout("completed", "ri-1");
+        app.host.backend.setPaymentsApproved(false);
+        assertTrue(app.texts(), app.texts().contains("The ticket has been changed."));
+        JsonObject change = AfterSale.replacing(app.host.backend, code);
+        assertEquals("ISSUED ISSUED CANCELLED CANCELLED ", statuses(change) + statuses(app.host.backend.booking(code)));
+        assertEquals("3306", change.getAsJsonArray("bookingServiceStatus").get(1).getAsJsonObject().get("trainCode").getAsString());
+    }
 }
