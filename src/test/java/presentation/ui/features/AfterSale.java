@@ -41,6 +41,8 @@ public final class AfterSale {
 
     public final AppHost host = AppHost.create();
     public String email;
+    /** The payment gateway of the bookings made next (BANK_CARD, APPLE_PAY …). */
+    public String gateway = "BANK_CARD";
     private String token;
 
     /** The app from its launcher to the main tabs (first-run consent saved). */
@@ -127,9 +129,9 @@ public final class AfterSale {
             seat.add("traveller", traveller);
             paid.add(seat);
         }
-        JsonObject payment = obj("gateway", "BANK_CARD");
+        JsonObject payment = obj("gateway", gateway);
         payment.add("seats", paid);
-        payment.add("paymentInfo", obj("orderId", purchase + "-1", "gateway", "BANK_CARD"));
+        payment.add("paymentInfo", obj("orderId", purchase + "-1", "gateway", gateway));
         JsonObject body = new JsonObject();
         body.add("bookingPayment", payment);
         host.backend.setPaymentsApproved(true);

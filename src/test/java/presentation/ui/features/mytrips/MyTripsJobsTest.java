@@ -64,4 +64,21 @@ public class MyTripsJobsTest {
         app.host.tapDialogButton(android.content.DialogInterface.BUTTON_POSITIVE);
         assertTrue(app.texts(), !app.texts().contains(app.host.current().getString(R.string.message_have_compensation)));
     }
+
+    /** J29 from a booking found by a guest: a compensation paid with Apple Pay is not refunded in the app. */
+    @Test
+    public void aCompensationOnAnApplePayBookingIsRefusedBeforeAnyRefund() {
+        AfterSale app = new AfterSale();
+        app.gateway = "APPLE_PAY";
+        String code = app.book("3305", 1);
+        app.host.backend.approveCompensations(code);
+        app.tab(R.id.action_search_ticket);
+        ((android.widget.EditText) app.view(R.id.et_purchase_code)).setText(code);
+        ((android.widget.EditText) app.view(R.id.et_search_telephone)).setText(AfterSale.PHONE);
+        app.click(R.id.bt_search_ticket);
+        assertTrue(app.texts(), app.texts().contains(app.host.current().getString(R.string.message_have_compensation)));
+        app.host.tapDialogButton(android.content.DialogInterface.BUTTON_POSITIVE);
+        assertTrue(app.texts(), app.texts().contains(app.host.current().getString(R.string.refund_apple_pay_error)));
+        assertEquals("2", compensation(app, code, 0));
+    }
 }
