@@ -43,6 +43,8 @@ public final class AfterSale {
     public String email;
     /** The payment gateway of the bookings made next (BANK_CARD, APPLE_PAY …). */
     public String gateway = "BANK_CARD";
+    /** The backend's tariff contract of the bookings made next (201 economy, 101 business). */
+    public int contract = 201;
     private String token;
 
     /** The app from its launcher to the main tabs (first-run consent saved). */
@@ -105,7 +107,7 @@ public final class AfterSale {
             for (int i = 0; i < adults; i++) {
                 seats.add(obj("seatProfile", "ADULT"));
             }
-            JsonObject svc = obj("trainId", day + trains[leg], "trainOrigin", leg == 0 ? "1" : "5", "trainDestination", leg == 0 ? "5" : "1", "tariffContractId", 201);
+            JsonObject svc = obj("trainId", day + trains[leg], "trainOrigin", leg == 0 ? "1" : "5", "trainDestination", leg == 0 ? "5" : "1", "tariffContractId", contract);
             svc.add("seats", seats);
             services.add(svc);
         }
