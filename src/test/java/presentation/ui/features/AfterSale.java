@@ -41,6 +41,10 @@ public final class AfterSale {
 
     public final AppHost host = AppHost.create();
     public String email;
+    /** The payment gateway of the bookings made next (BANK_CARD, APPLE_PAY …). */
+    public String gateway = "BANK_CARD";
+    /** The backend's tariff contract of the bookings made next (201 economy, 101 business). */
+    public int contract = 201;
     private String token;
 
     /** The app from its launcher to the main tabs (first-run consent saved). */
@@ -84,15 +88,29 @@ public final class AfterSale {
 
     /** The same, on the day so many days from today (negative: a trip already made). */
     public String book(String trainCode, int adults, int days) {
-        String day = LocalDate.now(ZoneId.of("Asia/Riyadh")).plusDays(days).format(DateTimeFormatter.BASIC_ISO_DATE);
-        JsonArray seats = new JsonArray();
-        for (int i = 0; i < adults; i++) {
-            seats.add(obj("seatProfile", "ADULT"));
-        }
-        JsonObject svc = obj("trainId", day + trainCode, "trainOrigin", "1", "trainDestination", "5", "tariffContractId", 201);
-        svc.add("seats", seats);
+        return book(adults, days, trainCode);
+    }
+
+    /**
+     * A round trip: out in four days on a train from station 1 to 5, back the day after from 5 to 1
+     * (days the other tests of the shared backend leave free).
+     */
+    public String bookRoundTrip(String out, String back, int adults) {
+        return book(adults, 4, out, back);
+    }
+
+    private String book(int adults, int days, String... trains) {
         JsonArray services = new JsonArray();
-        services.add(svc);
+        for (int leg = 0; leg < trains.length; leg++) {
+            String day = LocalDate.now(ZoneId.of("Asia/Riyadh")).plusDays(days + leg).format(DateTimeFormatter.BASIC_ISO_DATE);
+            JsonArray seats = new JsonArray();
+            for (int i = 0; i < adults; i++) {
+                seats.add(obj("seatProfile", "ADULT"));
+            }
+            JsonObject svc = obj("trainId", day + trains[leg], "trainOrigin", leg == 0 ? "1" : "5", "trainDestination", leg == 0 ? "5" : "1", "tariffContractId", contract);
+            svc.add("seats", seats);
+            services.add(svc);
+        }
         JsonObject booking = new JsonObject();
         booking.add("services", services);
         String purchase;
@@ -103,7 +121,7 @@ public final class AfterSale {
         }
         JsonArray paid = new JsonArray();
         for (int i = 0; i < codes.length; i++) {
-            JsonObject traveller = obj("travellerName", "Pax" + (char) ('A' + i), "travellerSurname", "Ali", "travellerDocument", "10000000" + i,
+            JsonObject traveller = obj("travellerName", "Pax" + (char) ('A' + i % adults), "travellerSurname", "Ali", "travellerDocument", "10000000" + i % adults,
                     "travellerEmail", email, "telephone", PHONE, "prefix", "966");
             traveller.add("documentType", obj("code", "FS0001"));
             traveller.addProperty("birthdate", "15061990");
@@ -113,9 +131,9 @@ public final class AfterSale {
             seat.add("traveller", traveller);
             paid.add(seat);
         }
-        JsonObject payment = obj("gateway", "BANK_CARD");
+        JsonObject payment = obj("gateway", gateway);
         payment.add("seats", paid);
-        payment.add("paymentInfo", obj("orderId", purchase + "-1", "gateway", "BANK_CARD"));
+        payment.add("paymentInfo", obj("orderId", purchase + "-1", "gateway", gateway));
         JsonObject body = new JsonObject();
         body.add("bookingPayment", payment);
         host.backend.setPaymentsApproved(true);
@@ -242,6 +260,12 @@ public final class AfterSale {
      * tariff, keeps the seats offered and pays by card.
      */
     public void takeTrainAndPayByCard(int position) {
+        takeTrain(position);
+        payByCard();
+    }
+
+    /** Opens the train at the position of the schedule and takes its first tariff. */
+    public void takeTrain(int position) {
         layoutTall();
         android.widget.ExpandableListView schedules = (android.widget.ExpandableListView) view(R.id.elv_schedules);
         schedules.performItemClick(schedules.getChildAt(position), position, schedules.getItemIdAtPosition(position));
@@ -249,10 +273,31 @@ public final class AfterSale {
         layoutTall();
         clickText("Select tariff");
         layoutTall();
+    }
+
+    /** Keeps the seats offered and pays by card. */
+    public void payByCard() {
         clickText(host.current().getString(R.string.next));
         layoutTall();
         clickText("Cards");
         clickText(host.current().getString(R.string.payment_pay));
+    }
+
+    /** Answers the card checkout page the app shows with the outcome its PaymentGateway script reports (e.g. completed, ri-1). */
+    public void checkout(String outcome, Object... args) {
+        Object callbacks = org.robolectric.Shadows.shadowOf((android.webkit.WebView) AppHost.dialog().findViewById(R.id.web_view))
+                .getJavascriptInterface("PaymentGateway");
+        for (java.lang.reflect.Method m : callbacks.getClass().getMethods()) {
+            if (m.getName().equals(outcome)) {
+                try {
+                    m.setAccessible(true);
+                    m.invoke(callbacks, args);
+                } catch (ReflectiveOperationException e) {
+                    throw new AssertionError(e);
+                }
+            }
+        }
+        host.settle();
     }
 
     /** Lays the current screen out on a tall display, so every row of its lists is shown. */
