@@ -101,6 +101,37 @@ public class ServicesJobsTest {
         assertEquals("S11 TEMPORARY", created.get(0).get("serviceContractId").getAsString() + " " + created.get(0).get("status").getAsString());
     }
 
+    /** Once the booking is complete, its ticket info adds a meal, paid and saved, and shows it. */
+    @Test
+    public void addsAMealFromTheTicketInfoOfTheCompletedBooking() throws Exception {
+        AppHost host = startLoggedIn("maha@example.com");
+        RecyclerView payment = presentation.ui.features.promotionalcodes.PromotionalCodesJobsTest.bookToPayment(host);
+        host.backend.setPaymentsApproved(true);
+        click(host, last(payment).findViewById(R.id.bt_pay));
+        completeCheckout(host);
+        assertTrue(texts(host), texts(host).contains("Your booking is complete."));
+        RecyclerView info = host.current().findViewById(R.id.rv_ticket_info);
+        click(host, last(info).findViewById(R.id.bt_pay));
+        assertTrue(host.current() instanceof ManageServicesActivity);
+        String purchaseCode = ((android.widget.TextView) host.current().findViewById(R.id.purchaseValueTextView)).getText().toString();
+        manage(host, 0);
+        addService(host, 0, "Meal");
+        click(host, host.current().findViewById(R.id.bt_done_services));
+        click(host, host.current().findViewById(R.id.finishBtn));
+        pay(host);
+        completeCheckout(host);
+        assertTrue(texts(host), texts(host).endsWith("DIALOG [Your services have been saved., Accept]"));
+        host.tapDialogButton(DialogInterface.BUTTON_POSITIVE);
+        host.current().onBackPressed();
+        host.settle();
+        // Handed back, the ticket info reloads the booking and lists the meal under the journey.
+        List<String> journey = AppHost.visibleTexts(item(host.current().findViewById(R.id.rv_ticket_info), 3));
+        assertTrue(journey.toString(), journey.contains("Outbound journey") && journey.contains("Meal"));
+        List<JsonObject> services = confirmed(host, purchaseCode);
+        assertEquals("S11 " + lastPayment(host).get("orderId").getAsString(), services.get(0).get("serviceContractId").getAsString()
+                + " " + services.get(0).getAsJsonObject("paymentIn").get("orderId").getAsString());
+    }
+
     /** A meal bought earlier for each traveller is cancelled for one of them and refunded. */
     @Test
     public void cancelsABoughtMealOfOneTravellerWithItsRefund() throws Exception {

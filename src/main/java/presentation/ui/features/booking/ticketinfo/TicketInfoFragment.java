@@ -80,7 +80,7 @@ public class TicketInfoFragment extends BaseFragment<TicketInfoViewFragmentBindi
   SelectBluetoothDeviceDialogFragment selectBluetoothDeviceDialogFragment;
   private TicketInfoAdapter ticketInfoAdapter;
   private boolean isHijriCalendar;
-  private boolean servicesStatusEnabled;
+  private boolean servicesStatusEnabled = true;
   private BluetoothDevice deviceConnected;
   private ProgressDialog mBluetoothConnectProgressDialog;
   private BluetoothSocket mBluetoothSocket;
