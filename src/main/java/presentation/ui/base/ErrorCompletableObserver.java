@@ -5,7 +5,7 @@ import io.reactivex.observers.DisposableCompletableObserver;
 /**
  * Completable observer tied to a view: a 401 answer goes to onLoginRequired, a missing connection
  * is shown by the view with the no connection dialog, and every other error goes to
- * onGenericError. Completing does nothing unless the subclass says so.
+ * onGenericError. Completing hides the view's loading unless the subclass says otherwise.
  */
 public abstract class ErrorCompletableObserver extends DisposableCompletableObserver {
 
@@ -19,6 +19,9 @@ public abstract class ErrorCompletableObserver extends DisposableCompletableObse
 
     @Override
     public void onComplete() {
+        if (view != null) {
+            view.hideLoading();
+        }
     }
 
     @Override

@@ -42,10 +42,11 @@ public class MultitripJobsTest {
     /**
      * From the multitrips tab the pass opens in its manage screen; Book starts the search fixed to
      * the pass's stations and one traveller, the trains found cost nothing on the pass, and the
-     * trip booked (through the booking job's seat and traveller screens) takes one trip of it.
+     * trip booked (through the booking job's seat and traveller screens) takes one trip of it;
+     * cancelled, it gives the trip back.
      */
     @Test
-    public void managesThePassAndBooksATripWithIt() throws Exception {
+    public void managesThePassAndBooksATripWithItThenCancelsIt() throws Exception {
         AppHost host = buyPass("omar@example.com");
         selectTab(host, 2);
         clickItem(host, host.current().findViewById(R.id.rv_my_trips), 0);
@@ -84,6 +85,21 @@ public class MultitripJobsTest {
         JsonObject pass = host.backend.multitrip(passCode);
         assertEquals(9, pass.get("remainingTrips").getAsInt());
         assertEquals(1, pass.getAsJsonArray("bookingCodes").size());
+
+        // Cancelled from its options, the trip goes back to the pass, which shows it once reopened from My trips.
+        click(host, item(host.current().findViewById(R.id.rvTrips), 0).findViewById(R.id.iv_options_trip));
+        click(host, AppHost.dialog().findViewById(R.id.ll_cancel_trip));
+        assertEquals(android.view.View.GONE, host.current().findViewById(R.id.container_loader).getVisibility());
+        assertEquals(10, host.backend.multitrip(passCode).get("remainingTrips").getAsInt());
+        for (int i = 0; i < 5 && !(host.current() instanceof MainActivity); i++) {
+            host.current().onBackPressed();
+            host.settle();
+        }
+        selectTab(host, 2);
+        clickItem(host, host.current().findViewById(R.id.rv_my_trips), 0);
+        selectTab(host, 2);
+        texts = texts(host);
+        assertTrue(texts, texts.contains("10/10") && texts.contains("CANCELLED"));
     }
 
     /**
