@@ -156,6 +156,33 @@ public class ServicesJobsTest {
     }
 
     /**
+     * A cancel the backend refuses (the meal was cancelled elsewhere meanwhile) and one it takes
+     * but whose refund the billing stand-in leaves pending are each listed in the error dialog.
+     */
+    @Test
+    public void listsTheCancelRefusedAndTheOneAwaitingItsRefund() {
+        AppHost host = startLoggedIn("reem@example.com");
+        String purchaseCode = bookPaidTrip(host, "reem@example.com", "Reem", "Dana");
+        List<String> codes = bookingCodes(host, purchaseCode);
+        buyMeals(host, purchaseCode, codes.get(0), codes.get(1));
+        openManageServices(host);
+        api(host, ServicesHhrrApi.class, null).deleteService(purchaseCode, new Gson().fromJson("{'additionalServices':[{'bookingCode':'"
+                + codes.get(0) + "','serviceCode':'" + host.backend.services(purchaseCode).get(0).get("serviceCode").getAsString() + "'}]}",
+                data.ws.model.WsCancelRequest.class)).blockingGet();
+        for (int traveller = 0; traveller < 2; traveller++) {
+            manage(host, traveller);
+            RecyclerView meals = item(host.current().findViewById(R.id.servicesRV), 0).findViewById(R.id.servicesItemRV);
+            click(host, item(meals, 0).findViewById(R.id.deleteService));
+            click(host, host.current().findViewById(R.id.bt_done_services));
+        }
+        click(host, host.current().findViewById(R.id.finishBtn));
+        pay(host);
+        assertTrue(texts(host), texts(host).endsWith("DIALOG [These services could not be cancelled:\n-Meal.\n\n"
+                + "These services were cancelled and are waiting for their refund:\n-Meal., Accept]"));
+        assertEquals("CANCELLED", host.backend.services(purchaseCode).get(1).get("status").getAsString());
+    }
+
+    /**
      * Buys a meal for each booking code through the app's services and booking APIs, as a
      * services payment would: a card payment, the services created, then confirmed with it.
      */
