@@ -514,16 +514,16 @@ final class Trains {
             totalPrm += freePrm;
         }
         JsonArray stops = new JsonArray();
-        for (int k = i; k <= j; k++) {
-            stops.add(o("station", run.stops.get(k), "time", format(run.times.get(k), "HH:mm"), "departureHour", String.valueOf(run.times.get(k))));
+        for (int k = i + 1; k < j; k++) {
+            stops.add(o("station", run.stops.get(k), "time", String.valueOf((run.times.get(k) - run.times.get(i)) / 60000), "departureHour", format(run.times.get(k), "HH:mm")));
         }
         long dep = run.times.get(i);
         int minutes = minutes(run, i, j);
         int closeSale = cat.get("closeSaleMinutes").getAsInt();
         return o("id", run.trainId, "trainDate", format(dep, "dd/MM/yyyy"), "trainDepartureHour", dep, "trainArrivalHour", run.times.get(j),
                 "duration", String.valueOf(minutes),
-                "availSeatsNum", String.valueOf(total), "availPRMSeatsNum", String.valueOf(totalPrm), "isCancelled", false,
-                "isLocked", dep - System.currentTimeMillis() < closeSale * 60000L, "availableClasses", classes,
+                "availSeatsNum", String.valueOf(total), "availPRMSeatsNum", String.valueOf(totalPrm),
+                "isLocked", dep - System.currentTimeMillis() < closeSale * 60000L ? true : null, "availableClasses", classes,
                 "departurePlatformNumber", String.valueOf(1 + line.indexOf(run.stops.get(i)) % 2), "trainCode", run.trainCode,
                 "trainModel", s(cat, "trainModel"), "trainType", s(cat, "trainType"), "stops", stops,
                 "closeSaleWarningTime", cat.get("closeSaleWarningMinutes"), "closeSaleTime", closeSale,

@@ -5,9 +5,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
 import android.app.Application;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.preference.PreferenceManager;
 import android.webkit.WebView;
 import android.widget.Switch;
@@ -21,6 +23,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.util.ReflectionHelpers;
 
 import presentation.ui.features.MainActivity;
 import presentation.ui.features.contactus.ContactUsActivity;
@@ -67,16 +71,33 @@ public class InfoJobsTest {
     }
 
     @Test
-    public void contactUsOpensAndLocateUsWaitsForTheLocationPermission() {
+    public void contactUsOpensAndLocateUsOpensOnceTheLocationIsAllowed() {
         tap(R.id.ll_contact_us);
         assertTrue(host.current() instanceof ContactUsActivity);
         back();
 
+        // The location permission refused, then allowed in the system's dialog, then already held.
         tap(R.id.ll_locate_us);
-        assertTrue("no screen before the permission", host.current() instanceof MainActivity);
+        answerPermission(PackageManager.PERMISSION_DENIED);
+        assertTrue("no screen without the permission", host.current() instanceof MainActivity);
+        tap(R.id.ll_locate_us);
+        answerPermission(PackageManager.PERMISSION_GRANTED);
+        assertTrue(host.current() instanceof LocateUsActivity);
+        back();
         shadowOf((Application) RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
         tap(R.id.ll_locate_us);
         assertTrue(host.current() instanceof LocateUsActivity);
+    }
+
+    /** Answers the permission dialog on top as the system does: the activity's dispatch hands the answer to the fragment that asked. */
+    private void answerPermission(int result) {
+        ShadowActivity.PermissionsRequest asked = shadowOf(host.current()).getLastRequestedPermission();
+        assertEquals(Manifest.permission.ACCESS_FINE_LOCATION, asked.requestedPermissions[0]);
+        Intent answer = new Intent().putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", asked.requestedPermissions)
+                .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", new int[] {result, result});
+        ReflectionHelpers.callInstanceMethod(Activity.class, host.current(), "dispatchRequestPermissionsResult",
+                ReflectionHelpers.ClassParameter.from(int.class, asked.requestCode), ReflectionHelpers.ClassParameter.from(Intent.class, answer));
+        host.settle();
     }
 
     @Test

@@ -3,6 +3,8 @@ package presentation.ui.features.more;
 import static org.junit.Assert.assertTrue;
 
 import android.content.DialogInterface;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.DatePicker;
 import android.widget.Spinner;
 
@@ -24,7 +26,7 @@ import presentation.ui.features.splash.SplashActivity;
 import presentation.ui.features.timeTable.TimeTableActivity;
 import start.AppHost;
 
-/** J34: the timetable lists the backend's trains between two stations on a day. */
+/** J34: the timetable lists the backend's trains between two stations on a day, another day's, and a train's stops. */
 @RunWith(RobolectricTestRunner.class)
 public class TimetableJobTest {
 
@@ -70,5 +72,22 @@ public class TimetableJobTest {
 
         RecyclerView trips = host.current().findViewById(R.id.rv_departures_list);
         assertTrue(trips.getAdapter().getItemCount() > 0);
+
+        // Two days later on the day strip: the trains of that day; a train opened shows its stops between the two stations.
+        ((ViewGroup) host.current().findViewById(R.id.horizontal_date_picker)).getChildAt(5).performClick();
+        host.settle();
+        tomorrow.add(Calendar.DAY_OF_MONTH, 2);
+        String day = new java.text.SimpleDateFormat("dd/MM/yyyy").format(tomorrow.getTime());
+        row(host, 0).performClick();
+        host.settle();
+        String shown = AppHost.visibleTexts(row(host, 0)).toString();
+        assertTrue(shown, shown.contains(day + " 06:35") && !shown.contains("Cancelled") && shown.contains("2 stops, Jeddah, 06:35, Airport, 06:50 15 stop, KAEC, 07:15 40 stop, Madinah, 08:20"));
+    }
+
+    private static View row(AppHost host, int position) {
+        RecyclerView trips = host.current().findViewById(R.id.rv_departures_list);
+        trips.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
+        trips.layout(0, 0, 1080, 20000);
+        return trips.findViewHolderForAdapterPosition(position).itemView;
     }
 }
