@@ -83,7 +83,8 @@ import javax.crypto.spec.SecretKeySpec;
  * their seats on a timetable read from the catalog (backend/catalog.json on the class path),
  * multitrip passes, additional services, SMS, snapshots. Card payments are a billing service
  * that this stand-in cannot reach: they are declined unless a test calls
- * {@link #setPaymentsApproved(boolean)}.
+ * {@link #setPaymentsApproved(boolean)}. Amounts are in halalas, the minor unit the app reads,
+ * except the card gateway's (riyals, as the app sends them).
  * The app reaches it through the system property {@code server.url}, set to {@link #serverUrl()}
  * (the url plus the path of BuildConfig.SERVER_URL).
  * Start: {@code java backend.Backend <port>} (port 0 picks a free one), or new Backend(port).start().
@@ -180,6 +181,15 @@ public class Backend {
     /** Billing stand-in: card payments succeed only while a test has set this to true. */
     public synchronized void setPaymentsApproved(boolean approved) {
         this.paymentsApproved = approved;
+    }
+
+    /** Shows the health form or not (the general status COVID, which covid/status answers by); off in the catalog. */
+    public synchronized void setCovidFormShown(boolean shown) {
+        for (JsonObject st : objs(catalog.getAsJsonArray("generalStatus"))) {
+            if ("COVID".equals(s(st, "code"))) {
+                st.addProperty("value", shown);
+            }
+        }
     }
 
     synchronized boolean paymentsApproved() {
@@ -561,6 +571,7 @@ public class Backend {
 
     // ---------------------------------------------------------------- payments (billing stand-in)
 
+    /** The gateway takes riyals: the app sends its total in halalas divided by 100. */
     private Res pay(Req r) {
         JsonObject body = r.obj();
         String orderId = s(body, "orderId");

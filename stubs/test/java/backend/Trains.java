@@ -359,12 +359,19 @@ final class Trains {
     }
 
     JsonObject tariffByCode(String code) {
-        for (JsonObject t : objs(cat.getAsJsonArray("tariffs"))) {
-            if (s(t, "code").equals(code)) {
-                return t;
+        for (JsonObject c : objs(cat.getAsJsonArray("classes"))) {
+            for (JsonObject t : objs(cat.getAsJsonArray("tariffs"))) {
+                if (codeIn(c, t).equals(code)) {
+                    return t;
+                }
             }
         }
         return null;
+    }
+
+    /** The code of a tariff in a class (the class's _tariffCodes): the app finds a tariff's class by its code alone. */
+    String codeIn(JsonObject cls, JsonObject tariff) {
+        return cls.getAsJsonArray("_tariffCodes").get(objs(cat.getAsJsonArray("tariffs")).indexOf(tariff)).getAsString();
     }
 
     String contractId(String classCode, String tariffCode) {
@@ -372,7 +379,7 @@ final class Trains {
         List<JsonObject> tariffs = objs(cat.getAsJsonArray("tariffs"));
         for (int i = 0; i < classes.size(); i++) {
             for (int j = 0; j < tariffs.size(); j++) {
-                if (s(classes.get(i), "classCode").equals(classCode) && s(tariffs.get(j), "code").equals(tariffCode)) {
+                if (s(classes.get(i), "classCode").equals(classCode) && codeIn(classes.get(i), tariffs.get(j)).equals(tariffCode)) {
                     return String.valueOf((i + 1) * 100 + j + 1);
                 }
             }
@@ -393,19 +400,19 @@ final class Trains {
         return c >= 0 && c < classes.size() && t >= 0 && t < tariffs.size() ? new JsonObject[]{classes.get(c), tariffs.get(t)} : null;
     }
 
-    /** Base, VAT and total price of a profile for a ride of the given minutes. */
+    /** Base, VAT and total price of a profile for a ride of the given minutes, in halalas (the unit the app shows divided by 100). */
     BigDecimal[] price(JsonObject cls, JsonObject tariff, int minutes, String profile) {
-        BigDecimal full = BigDecimal.valueOf(minutes).multiply(cls.get("_sarPerMinute").getAsBigDecimal())
-                .multiply(tariff.get("_factor").getAsBigDecimal()).setScale(0, RoundingMode.HALF_UP).max(BigDecimal.TEN);
+        BigDecimal full = BigDecimal.valueOf(minutes).multiply(cls.get("_halalasPerMinute").getAsBigDecimal())
+                .multiply(tariff.get("_factor").getAsBigDecimal()).setScale(0, RoundingMode.HALF_UP).max(BigDecimal.valueOf(1000));
         int p = Math.max(0, Arrays.asList(PROFILES).indexOf(profile == null ? "ADULT" : profile.replace("_NEW", "")));
         BigDecimal discount = n(tariff, DISCOUNTS[p]) == null ? BigDecimal.ZERO : n(tariff, DISCOUNTS[p]);
-        BigDecimal base = full.multiply(BigDecimal.valueOf(100).subtract(discount)).divide(BigDecimal.valueOf(100), 2, RoundingMode.HALF_UP);
+        BigDecimal base = full.multiply(BigDecimal.valueOf(100).subtract(discount)).divide(BigDecimal.valueOf(100), 0, RoundingMode.HALF_UP);
         BigDecimal vat = vat(base);
         return new BigDecimal[]{base, vat, base.add(vat)};
     }
 
     BigDecimal vat(BigDecimal base) {
-        return base.multiply(cat.get("vatPercent").getAsBigDecimal()).divide(BigDecimal.valueOf(100), 2, RoundingMode.HALF_UP);
+        return base.multiply(cat.get("vatPercent").getAsBigDecimal()).divide(BigDecimal.valueOf(100), 0, RoundingMode.HALF_UP);
     }
 
     boolean occupiesSeat(JsonObject tariff, String profile) {
@@ -433,7 +440,8 @@ final class Trains {
         w.addProperty("price", adult[2].toPlainString());
         w.addProperty("tariffBasePrice", adult[0].toPlainString());
         w.addProperty("tariffVAT", adult[1].toPlainString());
-        w.addProperty("contractId", contractId(s(cls, "classCode"), s(tariff, "code")));
+        w.addProperty("code", codeIn(cls, tariff));
+        w.addProperty("contractId", contractId(s(cls, "classCode"), codeIn(cls, tariff)));
         w.add("tariffProfile", profiles);
         return w;
     }
@@ -501,7 +509,7 @@ final class Trains {
             }
             JsonArray tariffs = new JsonArray();
             for (JsonObject t : objs(cat.getAsJsonArray("tariffs"))) {
-                if (tariffCode == null || tariffCode.isEmpty() || tariffCode.equals(s(t, "code"))) {
+                if (tariffCode == null || tariffCode.isEmpty() || tariffCode.equals(codeIn(cls, t))) {
                     tariffs.add(wireTariff(cls, t, minutes(run, i, j)));
                 }
             }
@@ -627,7 +635,7 @@ final class Trains {
                 t.dep = run.times.get(i);
                 t.arr = run.times.get(j);
                 t.classCode = s(fare[0], "classCode");
-                t.tariffCode = s(fare[1], "code");
+                t.tariffCode = codeIn(fare[0], fare[1]);
                 t.contractId = contractId(t.classCode, t.tariffCode);
                 t.profile = profile;
                 t.returning = b(svc, "isReturn");
@@ -831,7 +839,7 @@ final class Trains {
     }
 
     private BigDecimal penaltyOf(Ticket t, JsonObject period) {
-        return t.price.multiply(period.get("percent").getAsBigDecimal()).divide(BigDecimal.valueOf(100), 2, RoundingMode.HALF_UP);
+        return t.price.multiply(period.get("percent").getAsBigDecimal()).divide(BigDecimal.valueOf(100), 0, RoundingMode.HALF_UP);
     }
 
     private JsonObject serviceStatus(Ticket t) {
@@ -1355,7 +1363,7 @@ final class Trains {
                 BigDecimal fare = z(n(fb, "fareValue")).subtract(z(n(fb, "discount"))).max(BigDecimal.ZERO).multiply(count);
                 BigDecimal vatFare = vat(fare);
                 BigDecimal penalty = z(n(fb, "penaltyValue")).multiply(count);
-                BigDecimal paymentFee = cancel ? BigDecimal.ZERO : fare.add(vatFare).multiply(feePercent(type)).divide(BigDecimal.valueOf(100), 2, RoundingMode.HALF_UP);
+                BigDecimal paymentFee = cancel ? BigDecimal.ZERO : fare.add(vatFare).multiply(feePercent(type)).divide(BigDecimal.valueOf(100), 0, RoundingMode.HALF_UP);
                 BigDecimal vatPaymentFee = vat(paymentFee);
                 BigDecimal ticket = cancel ? fare.add(vatFare).subtract(penalty).max(BigDecimal.ZERO) : fare.add(vatFare).add(paymentFee).add(vatPaymentFee).add(penalty);
                 BigDecimal[] row = {fare, vatFare, BigDecimal.ZERO, BigDecimal.ZERO, paymentFee, vatPaymentFee, penalty, ticket};
@@ -1367,7 +1375,7 @@ final class Trains {
                     BigDecimal share = BigDecimal.valueOf(codes.size());
                     BigDecimal[] each = new BigDecimal[row.length];
                     for (int k = 0; k < row.length; k++) {
-                        each[k] = row[k].divide(share, 2, RoundingMode.HALF_UP);
+                        each[k] = row[k].divide(share, 0, RoundingMode.HALF_UP);
                     }
                     passengers.add(o("bookingCode", code, "info", priceBooking(type, each)));
                 }
@@ -1394,7 +1402,7 @@ final class Trains {
             for (JsonObject ps : objs(firstArray(body, "priceServiceList"))) {
                 BigDecimal p = z(n(ps, "priceService"));
                 BigDecimal v = n(ps, "vatPriceService") != null ? n(ps, "vatPriceService") : vat(p);
-                BigDecimal f = p.add(v).multiply(feePercent(type)).divide(BigDecimal.valueOf(100), 2, RoundingMode.HALF_UP);
+                BigDecimal f = p.add(v).multiply(feePercent(type)).divide(BigDecimal.valueOf(100), 0, RoundingMode.HALF_UP);
                 BigDecimal pen = z(n(ps, "penaltyValue"));
                 price = price.add(p);
                 vat = vat.add(v);
@@ -1425,7 +1433,7 @@ final class Trains {
                 continue;
             }
             int id = compensations.size() + 1;
-            BigDecimal amount = t.paid.divide(BigDecimal.valueOf(2), 2, RoundingMode.HALF_UP);
+            BigDecimal amount = t.paid.divide(BigDecimal.valueOf(2), 0, RoundingMode.HALF_UP);
             String status = b.paymentsApproved() ? "REFUNDED" : "PENDING_REFUND";
             JsonObject data = o("bookingCode", t.bookingCode, "statusId", "REFUNDED".equals(status) ? "2" : "1", "statusText", status,
                     "compensationId", id, "compensationTypeId", "1", "compensationText", "Delay", "compensationAmount", amount,
@@ -1443,7 +1451,7 @@ final class Trains {
         JsonArray out = new JsonArray();
         for (JsonObject c : objs(firstArray(r.obj(), "compensationList"))) {
             BigDecimal percent = z(n(c, "amountCompensation"));
-            BigDecimal fare = z(n(c, "fare")).multiply(percent).divide(BigDecimal.valueOf(100), 2, RoundingMode.HALF_UP);
+            BigDecimal fare = z(n(c, "fare")).multiply(percent).divide(BigDecimal.valueOf(100), 0, RoundingMode.HALF_UP);
             BigDecimal vatFare = vat(fare);
             out.add(o("fare", fare, "vatFare", vatFare, "fee", BigDecimal.ZERO, "vatFee", BigDecimal.ZERO, "paymentFee", BigDecimal.ZERO,
                     "vatPaymentFee", BigDecimal.ZERO, "penaltyValue", BigDecimal.ZERO, "ticketPrice", fare.add(vatFare), "paymentType", s(r.obj(), "paymentType")));
@@ -1529,7 +1537,7 @@ final class Trains {
         return t.bookingCode + "  " + s(station(t.from), "value") + " -> " + s(station(t.to), "value") + "  train " + t.trainCode
                 + "  " + format(t.dep, "dd/MM/yyyy HH:mm") + "  coach " + (t.seat == null ? "-" : t.seat.coachNumber)
                 + " seat " + (t.seat == null ? "-" : t.seat.seatCode) + "  " + (s(tr, "travellerName") == null ? "" : s(tr, "travellerName"))
-                + " " + (s(tr, "travellerSurname") == null ? "" : s(tr, "travellerSurname")) + "  " + t.price.toPlainString() + " " + s(cat, "currency");
+                + " " + (s(tr, "travellerSurname") == null ? "" : s(tr, "travellerSurname")) + "  " + t.price.movePointLeft(2).toPlainString() + " " + s(cat, "currency");
     }
 
     private Backend.Res pdf(Backend.Req r, String bookingCode) {
@@ -1644,7 +1652,7 @@ final class Trains {
             }
             BigDecimal initial = n(req, "initialPrice") != null ? n(req, "initialPrice") : t.base;
             BigDecimal after = initial.multiply(BigDecimal.valueOf(100).subtract(promo.get("percent").getAsBigDecimal()))
-                    .divide(BigDecimal.valueOf(100), 2, RoundingMode.HALF_UP);
+                    .divide(BigDecimal.valueOf(100), 0, RoundingMode.HALF_UP);
             t.promo = s(promo, "code");
             t.discount = initial.subtract(after);
             response.getAsJsonArray("bookingPromotions").add(o("bookingCode", t.bookingCode, "amountAfterDiscount", after, "vatAfterDiscount", vat(after)));
@@ -1731,7 +1739,7 @@ final class Trains {
             }
             JsonObject def = serviceDef(n(svc, "serviceId"));
             BigDecimal amount = n(svc, "serviceAmount");
-            BigDecimal base = amount.multiply(BigDecimal.valueOf(100)).divide(BigDecimal.valueOf(100).add(cat.get("vatPercent").getAsBigDecimal()), 2, RoundingMode.HALF_UP);
+            BigDecimal base = amount.multiply(BigDecimal.valueOf(100)).divide(BigDecimal.valueOf(100).add(cat.get("vatPercent").getAsBigDecimal()), 0, RoundingMode.HALF_UP);
             byBooking.computeIfAbsent(s(svc, "bookingCode"), k -> new JsonArray()).add(o("bookingCode", s(svc, "bookingCode"),
                     "serviceId", n(svc, "serviceId"), "serviceCode", s(svc, "serviceCode"), "serviceAmount", amount,
                     "srvCategoryId", n(svc, "serviceCategoryId"), "paymentType", s(svc, "paymentType"), "gracePeriod", 1,

@@ -827,7 +827,7 @@ public class Booking implements Serializable {
                             // Keeps only the integer part of the VAT text. For example, 21.0
                             // becomes "21" and 4.5 becomes "4".
                             visitor.setVat(String.valueOf(priceBreakdown.getVisitorsPriceBreakdown().get(bookingCode).getVatFare()).split("\\.")[0]);
-                            departureTripVisitors.add(visitor);
+                            if (!departureTripVisitors.contains(visitor)) departureTripVisitors.add(visitor);
                         }
                     }
                 }
@@ -842,7 +842,7 @@ public class Booking implements Serializable {
                     for (String bookingCode : priceBreakdown.getVisitorsPriceBreakdown().keySet()) {
                         if (bookingCode.equals(visitor.getSeat().getBookingCode())) {
                             visitor.setVat(String.valueOf(priceBreakdown.getVisitorsPriceBreakdown().get(bookingCode).getVatFare()).split("\\.")[0]);
-                            returnTripVisitors.add(visitor);
+                            if (!returnTripVisitors.contains(visitor)) returnTripVisitors.add(visitor);
                         }
                     }
                 }

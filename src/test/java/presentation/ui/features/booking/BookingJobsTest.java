@@ -14,6 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import presentation.ui.features.MainActivity;
+import presentation.ui.features.booking.selectschedule.covid.CovidFormBottomDialogFragment;
 
 /** J10–J17: a trip is searched, booked, paid and shown from the booking tab. */
 @RunWith(RobolectricTestRunner.class)
@@ -66,6 +67,9 @@ public class BookingJobsTest {
         d.book(3);
 
         assertTrue(d.texts(), d.texts().contains("Payment"));
+        // Each traveller is listed once and the total shows: four economy tickets of SAR161.00.
+        String payment = start.AppHost.visibleTexts(d.laidOut(R.id.rv_payment_info)).toString();
+        assertTrue(payment, payment.contains("Adult 2") && !payment.contains("Adult 3") && payment.contains("SAR644.00, Total price"));
 
         // The billing stand-in answers unpaid: the app shows its payment error, whose OK retries.
         d.host.backend.setPaymentsApproved(false);
@@ -102,7 +106,13 @@ public class BookingJobsTest {
         d.search(1);
         d.chooseTariff(0, 0);
         d.chooseTariff(0, 0);
+        // J13: a business seat taken instead of the given one (the tariff is held as business).
+        d.seat("12").performClick();
+        d.host.settle();
         d.click(R.id.bt_next);
+        java.util.List<JsonObject> all = d.host.backend.bookings();
+        JsonObject out = all.get(all.size() - 1).getAsJsonArray("bookingServiceStatus").get(0).getAsJsonObject();
+        assertEquals("P 12", out.getAsJsonObject("selectedClass").get("classCode").getAsString() + " " + out.getAsJsonObject("seat").get("seatCode").getAsString());
         d.click(R.id.bt_next);
         d.identify("National ID", "1000000001");
         d.choose(d.row(R.id.rvPersonalInfo, 0), R.id.sp_sex_register, "Male");
@@ -140,7 +150,12 @@ public class BookingJobsTest {
         d.fragment(presentation.ui.features.mytrips.MyTripsBottomDialogFragment.class).getDialog().findViewById(R.id.ll_add_passengers_trip).performClick();
         assertTrue(d.host.waitFor(() -> d.top() instanceof BookTripActivity));
         d.click(R.id.bt_more_adults);
+        // J12 from add passengers: the health form, switched on, opens on Next and is accepted.
+        d.host.backend.setCovidFormShown(true);
         d.click(R.id.bt_next);
+        d.host.backend.setCovidFormShown(false);
+        d.fragment(CovidFormBottomDialogFragment.class).getView().findViewById(R.id.bt_submit).performClick();
+        d.host.settle();
         d.click(R.id.bt_next);
         d.identify("Iqama", "2000000002");
         d.choose(d.row(R.id.rvPersonalInfo, 0), R.id.sp_sex_register, "Female");
@@ -152,5 +167,67 @@ public class BookingJobsTest {
         java.util.List<String> shown = start.AppHost.visibleTexts(d.top().getWindow().getDecorView());
         String booking = d.host.backend.booking(shown.get(shown.indexOf("Purchase code") - 1)).toString();
         assertTrue(booking, booking.contains("\"travellerDocument\":\"2000000002\"") && booking.contains("\"status\":\"ISSUED\""));
+    }
+
+    /** J12: the health form, switched on, opens on the last leg's continue; a wrong answer is refused, its link opens the address, accepting leads to the seats. */
+    @Test
+    public void theHealthFormGatesTheSeatsWhenSwitchedOn() throws ReflectiveOperationException {
+        BookingDriver d = new BookingDriver().start();
+        d.host.backend.setCovidFormShown(true);
+        try {
+            d.searchOneWay(1);
+            d.chooseTariff(0, 0);
+            CovidFormBottomDialogFragment form = d.fragment(CovidFormBottomDialogFragment.class);
+            assertEquals("[Able, Details, Measures, Title, Submit]", BookingDriver.dialogTexts());
+            // The form's views call neither its wrong-answer nor its link callback (its link text is never built): called as they would.
+            java.lang.reflect.Field field = CovidFormBottomDialogFragment.class.getDeclaredField("listener");
+            field.setAccessible(true);
+            CovidFormBottomDialogFragment.CovidFormListener listener = (CovidFormBottomDialogFragment.CovidFormListener) field.get(form);
+            field = CovidFormBottomDialogFragment.class.getDeclaredField("url");
+            field.setAccessible(true);
+            listener.onLinkClicked((String) field.get(form));
+            d.host.settle();
+            assertEquals("https://www.operator.example/health-form", org.robolectric.Shadows.shadowOf((android.webkit.WebView) d.view(R.id.web_view)).getLastLoadedUrl());
+            d.top().finish();
+            d.host.settle();
+            listener.onWrongAnswer();
+            d.host.settle();
+            assertEquals("[Error, Please answer every question of the health form., OK]", BookingDriver.dialogTexts());
+            d.tapDialog(DialogInterface.BUTTON_POSITIVE);
+            d.chooseTariff(0, 0);
+            d.fragment(CovidFormBottomDialogFragment.class).getView().findViewById(R.id.bt_submit).performClick();
+            d.host.settle();
+        } finally {
+            d.host.backend.setCovidFormShown(false);
+        }
+        assertTrue(d.texts(), d.texts().contains("Choose seat") && d.texts().contains("Business"));
+    }
+
+    /**
+     * J16 SADAD: choosing it shows its deadline (GetSadadExpiredTimeUseCase); as the code has it the
+     * payment completes with no call (BaseMakePaymentUseCase's SADAD branch, MakePaymentUseCase
+     * confirms nothing), so the ticket screen cannot find the purchase, still TEMPORARY and unpaid.
+     */
+    @Test
+    public void aSadadPaymentShowsItsDeadlineAndSendsNothing() {
+        BookingDriver d = new BookingDriver().start();
+        d.searchOneWay(1);
+        d.chooseTariff(1, 2);
+        d.click(R.id.bt_next);
+        d.identify("National ID", "1000000001");
+        d.choose(d.row(R.id.rvPersonalInfo, 0), R.id.sp_sex_register, "Male");
+        d.contact(1);
+        d.book(2);
+        ((android.widget.RadioButton) d.laidOut(R.id.rv_payment_info).findViewById(R.id.rbSadad)).setChecked(true);
+        d.host.settle();
+        String payment = start.AppHost.visibleTexts(d.laidOut(R.id.rv_payment_info)).toString();
+        assertTrue(payment, payment.contains("Pay with SADAD before"));
+        int payments = d.host.backend.payments().size();
+        d.pay();
+        assertTrue(d.top() instanceof MainActivity);
+        assertEquals("[Error, OK]", BookingDriver.dialogTexts());
+        java.util.List<JsonObject> all = d.host.backend.bookings();
+        assertEquals("TEMPORARY", all.get(all.size() - 1).getAsJsonArray("bookingServiceStatus").get(0).getAsJsonObject().get("status").getAsString());
+        assertEquals(payments, d.host.backend.payments().size());
     }
 }

@@ -36,7 +36,7 @@ public class PromotionalCodesJobsTest {
         RecyclerView payment = bookToPayment(host);
         click(host, last(payment).findViewById(R.id.bt_promotional_codes));
         RecyclerView travellers = host.current().findViewById(R.id.rvPromotionalCodesList);
-        assertTrue(texts(host), texts(host).contains("Ahmed") && texts(host).contains("SAR0.70"));
+        assertTrue(texts(host), texts(host).contains("Ahmed") && texts(host).contains("SAR70.00"));
 
         code(host, travellers, "WRONG1");
         assertTrue(texts(host), texts(host).endsWith("DIALOG [Error, The promotional codes could not be validated., OK]"));
@@ -44,10 +44,10 @@ public class PromotionalCodesJobsTest {
 
         code(host, travellers, "SAVE10");
         String texts = texts(host);
-        assertTrue(texts, texts.contains("-SAR0.07, Discount") && texts.contains("SAR0.63"));
+        assertTrue(texts, texts.contains("-SAR7.00, Discount") && texts.contains("SAR63.00"));
 
         click(host, item(travellers, 0).findViewById(R.id.iv_unlock_promotion));
-        assertTrue(texts(host), texts(host).contains("Validate") && texts(host).contains("SAR0.70") && !texts(host).contains("Discount"));
+        assertTrue(texts(host), texts(host).contains("Validate") && texts(host).contains("SAR70.00") && !texts(host).contains("Discount"));
         List<JsonObject> unlocked = host.backend.unlockedPromotions();
         assertEquals("SAVE10", unlocked.get(unlocked.size() - 1).get("promotionCode").getAsString());
     }

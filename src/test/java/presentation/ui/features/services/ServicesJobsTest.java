@@ -58,7 +58,7 @@ public class ServicesJobsTest {
         manage(host, 1);
         addService(host, 1, "Porter");
         click(host, host.current().findViewById(R.id.bt_done_services));
-        assertTrue(texts(host), texts(host).contains("SAR0.75"));
+        assertTrue(texts(host), texts(host).contains("SAR75.00"));
 
         click(host, host.current().findViewById(R.id.finishBtn));
         pay(host);
@@ -133,12 +133,12 @@ public class ServicesJobsTest {
         host.backend.setPaymentsApproved(true);
         String order = "MOB-order-" + purchaseCode + "-9";
         MastercardApi cards = api(host, MastercardApi.class, null);
-        cards.pay(null, null, gson.fromJson("{'orderId':'" + order + "','transactionId':'T9','amount':" + (0.25 * bookingCodes.length) + "}", WsPayRequest.class)).blockingGet();
+        cards.pay(null, null, gson.fromJson("{'orderId':'" + order + "','transactionId':'T9','amount':" + (25 * bookingCodes.length) + "}", WsPayRequest.class)).blockingGet();
         cards.confirm(gson.fromJson("{'orderId':'" + order + "'}", WsConfirmPayRequest.class)).blockingGet();
         StringBuilder create = new StringBuilder();
         for (String code : bookingCodes) {
             create.append(create.length() == 0 ? "" : ",").append("{'bookingCode':'").append(code)
-                    .append("','serviceCategoryId':1,'serviceId':11,'serviceContractId':'S11','serviceAmount':25}");
+                    .append("','serviceCategoryId':1,'serviceId':11,'serviceContractId':'S11','serviceAmount':2500}");
         }
         WsCreateAdditionalServicesResponse created = api(host, ServicesHhrrApi.class, null).createAdditionalServices(purchaseCode,
                 gson.fromJson("{'additionalServices':[" + create + "]}", WsCreateAdditionalServicesRequest.class)).blockingGet();
