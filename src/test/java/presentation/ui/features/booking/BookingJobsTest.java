@@ -230,4 +230,34 @@ public class BookingJobsTest {
         assertEquals("TEMPORARY", all.get(all.size() - 1).getAsJsonArray("bookingServiceStatus").get(0).getAsJsonObject().get("status").getAsString());
         assertEquals(payments, d.host.backend.payments().size());
     }
+
+    /** J15 Hajj rule: arriving in Makkah in the hajj period, a traveller without a permit is refused, one with a permit goes on. */
+    @Test
+    public void aHajjPeriodTripToMakkahTakesOnlyPermitHolders() {
+        BookingDriver d = new BookingDriver().start();
+        ((com.google.android.material.tabs.TabLayout) d.view(R.id.tab_layout)).getTabAt(1).select();
+        d.host.settle();
+        d.pick(R.id.sp_origin, 4);
+        d.pick(R.id.sp_destination, 0);
+        d.click(R.id.rl_departure_date);
+        java.util.Calendar hajj = java.util.Calendar.getInstance();
+        hajj.set(2027, java.util.Calendar.MAY, 15);
+        d.chooseDate(hajj);
+        // The holy city notice, then the schedule's warning for the catalog's hajj period.
+        d.tapDialog(DialogInterface.BUTTON_POSITIVE);
+        d.click(R.id.bt_search_ticket);
+        d.chooseTariff(1, 2);
+        assertEquals("[Holy city, Your hajj permit is active., Confirm]", BookingDriver.dialogTexts());
+        d.tapDialog(DialogInterface.BUTTON_POSITIVE);
+        d.click(R.id.bt_next);
+        d.identify("National ID", "1000000005");
+        // Refused by hajj/validate as a PassengerFormException: the base screen's default error text (the hajj text it carries is read by nothing).
+        assertEquals("[Error, The app could not start. Please try again., OK]", BookingDriver.dialogTexts());
+        d.tapDialog(DialogInterface.BUTTON_POSITIVE);
+        d.type(d.row(R.id.rvPersonalInfo, 0), R.id.et_document_register, "1000000001");
+        d.book(1);
+        String form = start.AppHost.visibleTexts(d.laidOut(R.id.rvPersonalInfo)).toString();
+        assertTrue(form, form.contains("Ahmed") && "".equals(BookingDriver.dialogTexts()));
+    }
 }
+
