@@ -65,7 +65,10 @@ public class MyTripsJobsTest {
         assertTrue(app.texts(), !app.texts().contains(app.host.current().getString(R.string.message_have_compensation)));
     }
 
-    /** J29 from a booking found by a guest: a compensation paid with Apple Pay is not refunded in the app. */
+    /**
+     * J29 from a booking found by a guest: a compensation paid with Apple Pay is not refunded in the
+     * app, and the approved compensation keeps the trip from being changed.
+     */
     @Test
     public void aCompensationOnAnApplePayBookingIsRefusedBeforeAnyRefund() {
         AfterSale app = new AfterSale();
@@ -80,5 +83,10 @@ public class MyTripsJobsTest {
         app.host.tapDialogButton(android.content.DialogInterface.BUTTON_POSITIVE);
         assertTrue(app.texts(), app.texts().contains(app.host.current().getString(R.string.refund_apple_pay_error)));
         assertEquals("2", compensation(app, code, 0));
+        // While the compensation is approved the trip is not offered for change.
+        app.host.tapDialogButton(android.content.DialogInterface.BUTTON_POSITIVE);
+        app.clickItem(R.id.rv_purchase_list, 0, R.id.iv_options_trip);
+        assertEquals(android.view.View.GONE, app.view(R.id.ll_change_trip).getVisibility());
+        assertEquals(android.view.View.VISIBLE, app.view(R.id.ll_pdf_trip).getVisibility());
     }
 }
