@@ -45,6 +45,8 @@ public final class AfterSale {
     public String gateway = "BANK_CARD";
     /** The backend's tariff contract of the bookings made next (201 economy, 101 business). */
     public int contract = 201;
+    /** The seat profiles of the bookings made next, one per passenger (null: all adults). */
+    public String[] profiles;
     private String token;
 
     /** The app from its launcher to the main tabs (first-run consent saved). */
@@ -105,7 +107,7 @@ public final class AfterSale {
             String day = LocalDate.now(ZoneId.of("Asia/Riyadh")).plusDays(days + leg).format(DateTimeFormatter.BASIC_ISO_DATE);
             JsonArray seats = new JsonArray();
             for (int i = 0; i < adults; i++) {
-                seats.add(obj("seatProfile", "ADULT"));
+                seats.add(obj("seatProfile", profiles == null ? "ADULT" : profiles[i]));
             }
             JsonObject svc = obj("trainId", day + trains[leg], "trainOrigin", leg == 0 ? "1" : "5", "trainDestination", leg == 0 ? "5" : "1", "tariffContractId", contract);
             svc.add("seats", seats);

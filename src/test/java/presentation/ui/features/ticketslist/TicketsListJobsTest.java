@@ -23,7 +23,7 @@ import org.robolectric.Shadows;
 import presentation.ui.features.AfterSale;
 import presentation.ui.features.changeseat.ChangeSeatActivity;
 
-/** J23 tickets of a booking (from My trips), J19 wallet passes, J26 change seat. */
+/** J23 tickets of a booking (from My trips), J19 wallet passes, J26 change seat and its infant rule. */
 @RunWith(RobolectricTestRunner.class)
 public class TicketsListJobsTest {
 
@@ -95,5 +95,20 @@ public class TicketsListJobsTest {
         // The list shows the purchase that now holds the moved ticket.
         String moving = AfterSale.replacing(app.host.backend, code[0]).get("purchaseCode").getAsString();
         assertTrue(app.texts(), app.texts().contains(moving) && !app.texts().contains(code[0]));
+    }
+
+    /** J26's rule: an infant's ticket has no seat to change. */
+    @Test
+    public void anInfantsTicketGetsNoSeatChange() {
+        AfterSale app = new AfterSale().loggedIn();
+        app.profiles = new String[]{"ADULT", "INFANT"};
+        String code = app.book("3307", 2);
+        app.tab(R.id.action_my_trips);
+        app.clickItem(R.id.rv_my_trips, 0, 0);
+        app.clickItem(R.id.rv_tickets_list, 1, R.id.cb_select_ticket);
+        app.menu(OPTIONS);
+        app.click(R.id.ll_change_seat);
+        assertTrue(app.texts(), app.texts().contains(app.host.current().getString(R.string.tickets_list_error_change_seat_infant)));
+        assertEquals(null, AfterSale.replacing(app.host.backend, code));
     }
 }
