@@ -22,6 +22,7 @@ import com.qualadex.mds.utils.KeyboardUtils;
 import com.qualadex.mds_presentation_framework.presentation.inject.modules.MDSActivityModule;
 import com.qualadex.mds_presentation_framework.presentation.ui.mds.MDSActivity;
 
+import domain.exceptions.HajjPermissionException;
 import domain.exceptions.MessageException;
 import domain.exceptions.UpgradeRequiredException;
 
@@ -202,6 +203,8 @@ public abstract class BaseActivity<B extends ViewBinding> extends MDSActivity<Ha
             message = ((MessageException) e).getError();
         } else if (e instanceof UpgradeRequiredException && ((UpgradeRequiredException) e).getError() != null) {
             message = ((UpgradeRequiredException) e).getError();
+        } else if (e instanceof HajjPermissionException && ((HajjPermissionException) e).getErrorMessage() != null) {
+            message = ((HajjPermissionException) e).getErrorMessage();
         }
         ParamsDialog.show(this, listener, new DialogParams.Builder(this)
                 .title(R.string.error)

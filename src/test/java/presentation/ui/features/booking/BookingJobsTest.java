@@ -169,37 +169,16 @@ public class BookingJobsTest {
         assertTrue(booking, booking.contains("\"travellerDocument\":\"2000000002\"") && booking.contains("\"status\":\"ISSUED\""));
     }
 
-    /** J12: the health form, switched on, opens on the last leg's continue; a wrong answer is refused, its link opens the address, accepting leads to the seats. */
+    /** J12: the health form, switched on, opens on the last leg's continue; submitting it (its only way out) leads to the seats. */
     @Test
-    public void theHealthFormGatesTheSeatsWhenSwitchedOn() throws ReflectiveOperationException {
+    public void theHealthFormGatesTheSeatsWhenSwitchedOn() {
         BookingDriver d = new BookingDriver().start();
         d.host.backend.setCovidFormShown(true);
-        try {
-            d.searchOneWay(1);
-            d.chooseTariff(0, 0);
-            CovidFormBottomDialogFragment form = d.fragment(CovidFormBottomDialogFragment.class);
-            assertEquals("[Able, Details, Measures, Title, Submit]", BookingDriver.dialogTexts());
-            // The form's views call neither its wrong-answer nor its link callback (its link text is never built): called as they would.
-            java.lang.reflect.Field field = CovidFormBottomDialogFragment.class.getDeclaredField("listener");
-            field.setAccessible(true);
-            CovidFormBottomDialogFragment.CovidFormListener listener = (CovidFormBottomDialogFragment.CovidFormListener) field.get(form);
-            field = CovidFormBottomDialogFragment.class.getDeclaredField("url");
-            field.setAccessible(true);
-            listener.onLinkClicked((String) field.get(form));
-            d.host.settle();
-            assertEquals("https://www.operator.example/health-form", org.robolectric.Shadows.shadowOf((android.webkit.WebView) d.view(R.id.web_view)).getLastLoadedUrl());
-            d.top().finish();
-            d.host.settle();
-            listener.onWrongAnswer();
-            d.host.settle();
-            assertEquals("[Error, Please answer every question of the health form., OK]", BookingDriver.dialogTexts());
-            d.tapDialog(DialogInterface.BUTTON_POSITIVE);
-            d.chooseTariff(0, 0);
-            d.fragment(CovidFormBottomDialogFragment.class).getView().findViewById(R.id.bt_submit).performClick();
-            d.host.settle();
-        } finally {
-            d.host.backend.setCovidFormShown(false);
-        }
+        d.searchOneWay(1);
+        d.chooseTariff(0, 0);
+        assertEquals("[Able, Details, Measures, Title, Submit]", BookingDriver.dialogTexts());
+        d.fragment(CovidFormBottomDialogFragment.class).getView().findViewById(R.id.bt_submit).performClick();
+        d.host.settle();
         assertTrue(d.texts(), d.texts().contains("Choose seat") && d.texts().contains("Business"));
     }
 
@@ -252,7 +231,7 @@ public class BookingJobsTest {
         d.click(R.id.bt_next);
         d.identify("National ID", "1000000005");
         // Refused by hajj/validate as a PassengerFormException: the base screen's default error text (the hajj text it carries is read by nothing).
-        assertEquals("[Error, The app could not start. Please try again., OK]", BookingDriver.dialogTexts());
+        assertEquals("[Error, The traveller is not a resident., OK]", BookingDriver.dialogTexts());
         d.tapDialog(DialogInterface.BUTTON_POSITIVE);
         d.type(d.row(R.id.rvPersonalInfo, 0), R.id.et_document_register, "1000000001");
         d.book(1);
