@@ -55,29 +55,7 @@ public class MultitripJobsTest {
         String texts = texts(host);
         assertTrue(texts, texts.contains("Economy") && texts.contains("Makkah → Jeddah") && texts.contains("10/10"));
 
-        click(host, host.current().findViewById(R.id.btBook));
-        assertTrue(host.current() instanceof BookMultitripActivity);
-        click(host, host.current().findViewById(R.id.rl_departure_date));
-        Dialog picker = AppHost.dialog();
-        Calendar tomorrow = Calendar.getInstance();
-        tomorrow.add(Calendar.DAY_OF_MONTH, 1);
-        ((DatePicker) picker.findViewById(R.id.datePicker)).updateDate(tomorrow.get(Calendar.YEAR), tomorrow.get(Calendar.MONTH), tomorrow.get(Calendar.DAY_OF_MONTH));
-        click(host, picker.findViewById(R.id.btOK));
-        click(host, host.current().findViewById(R.id.bt_search_ticket));
-        assertTrue(host.current() instanceof BookTripActivity);
-        texts = texts(host);
-        assertTrue(texts, texts.contains("Makkah → Jeddah") && texts.contains("SAR0.00") && texts.contains("1 adult"));
-        ExpandableListView trains = host.current().findViewById(R.id.elv_schedules);
-        trains.expandGroup(0);
-        host.settle();
-        click(host, shown(trains, R.id.bt_select_tariff));
-        click(host, host.current().findViewById(R.id.bt_next));
-        RecyclerView forms = host.current().findViewById(R.id.rvPersonalInfo);
-        click(host, item(forms, 0).findViewById(R.id.lyHeader));
-        click(host, last(forms).findViewById(R.id.bt_book));
-        ((Spinner) item(forms, 0).findViewById(R.id.sp_sex_register)).setSelection(1, true);
-        host.settle();
-        click(host, last(forms).findViewById(R.id.bt_book));
+        bookOnThePass(host);
         click(host, last(host.current().findViewById(R.id.rv_payment_info)).findViewById(R.id.bt_pay));
         assertTrue(host.current() instanceof ManageMultitripActivity);
         texts = texts(host);
@@ -100,6 +78,69 @@ public class MultitripJobsTest {
         selectTab(host, 2);
         texts = texts(host);
         assertTrue(texts, texts.contains("10/10") && texts.contains("CANCELLED"));
+    }
+
+    /**
+     * The last trip of a pass is used elsewhere while a trip is being booked with it: the backend
+     * refuses that booking; back on the pass, Book finds no trip left.
+     */
+    @Test
+    public void aPassWhoseLastTripGoesMeanwhileRefusesTheBookingThenHasNoTripLeft() throws Exception {
+        AppHost host = startLoggedIn("ali@example.com");
+        String passCode = SvcDriver.buyPass(host, "ali@example.com");
+        bookWithPass(host, "ali@example.com", 0, 9);
+        tab(host, R.id.action_booking);
+        tab(host, R.id.action_my_trips);
+        selectTab(host, 2);
+        clickItem(host, host.current().findViewById(R.id.rv_my_trips), 0);
+        assertTrue(texts(host), texts(host).contains("1/10"));
+        bookOnThePass(host);
+        bookWithPass(host, "ali@example.com", 9, 1);
+        click(host, last(host.current().findViewById(R.id.rv_payment_info)).findViewById(R.id.bt_pay));
+        assertTrue(texts(host), texts(host).endsWith("DIALOG [Error, The booking could not be confirmed with the new personal information., OK]"));
+        JsonObject pass = host.backend.multitrip(passCode);
+        assertEquals(0, pass.get("remainingTrips").getAsInt());
+        assertEquals(10, pass.getAsJsonArray("bookingCodes").size());
+
+        // The refused booking lets the user go back (the payment no longer holds the back key).
+        host.tapDialogButton(DialogInterface.BUTTON_POSITIVE);
+        for (int i = 0; i < 5 && !(host.current() instanceof ManageMultitripActivity); i++) {
+            host.current().onBackPressed();
+            host.settle();
+        }
+        click(host, host.current().findViewById(R.id.btBook));
+        assertTrue(texts(host), texts(host).contains("0/10") && texts(host).endsWith("DIALOG [Error, No trips are left on this multitrip., OK]"));
+        assertEquals(android.view.View.GONE, host.current().findViewById(R.id.btBook).getVisibility());
+    }
+
+    /**
+     * Book on the pass's manage screen: the search fixed to the pass's stations and one traveller,
+     * tomorrow's first train free on the pass, the profile's traveller, up to the payment.
+     */
+    static void bookOnThePass(AppHost host) {
+        click(host, host.current().findViewById(R.id.btBook));
+        assertTrue(host.current() instanceof BookMultitripActivity);
+        click(host, host.current().findViewById(R.id.rl_departure_date));
+        Dialog picker = AppHost.dialog();
+        Calendar tomorrow = Calendar.getInstance();
+        tomorrow.add(Calendar.DAY_OF_MONTH, 1);
+        ((DatePicker) picker.findViewById(R.id.datePicker)).updateDate(tomorrow.get(Calendar.YEAR), tomorrow.get(Calendar.MONTH), tomorrow.get(Calendar.DAY_OF_MONTH));
+        click(host, picker.findViewById(R.id.btOK));
+        click(host, host.current().findViewById(R.id.bt_search_ticket));
+        assertTrue(host.current() instanceof BookTripActivity);
+        String texts = texts(host);
+        assertTrue(texts, texts.contains("Makkah → Jeddah") && texts.contains("SAR0.00") && texts.contains("1 adult"));
+        ExpandableListView trains = host.current().findViewById(R.id.elv_schedules);
+        trains.expandGroup(0);
+        host.settle();
+        click(host, shown(trains, R.id.bt_select_tariff));
+        click(host, host.current().findViewById(R.id.bt_next));
+        RecyclerView forms = host.current().findViewById(R.id.rvPersonalInfo);
+        click(host, item(forms, 0).findViewById(R.id.lyHeader));
+        click(host, last(forms).findViewById(R.id.bt_book));
+        ((Spinner) item(forms, 0).findViewById(R.id.sp_sex_register)).setSelection(1, true);
+        host.settle();
+        click(host, last(forms).findViewById(R.id.bt_book));
     }
 
     /**

@@ -53,9 +53,7 @@ public final class SvcDriver {
      */
     public static String bookPaidTrip(AppHost host, String email, String... travellers) {
         Gson gson = new Gson();
-        String token = api(host, UserApi.class, null).loginUser(gson.fromJson("{'login':'" + email + "','password':'secret1'}", WsUserCredentials.class))
-                .blockingGet().headers().get("Authorization");
-        BookingApi bookings = api(host, BookingApi.class, token);
+        BookingApi bookings = api(host, BookingApi.class, token(host, email));
         String day = new java.text.SimpleDateFormat("ddMMyyyy", java.util.Locale.ENGLISH).format(new java.util.Date(System.currentTimeMillis() + 86400000L));
         WsTrainServiceItem train = bookings.searchTrainServices("1", "2", "ONE_WAY", day + "0000", String.valueOf(travellers.length), "0", "0", "0",
                 null, "T", null, null, null, null, null).blockingFirst().get(0);
@@ -78,6 +76,53 @@ public final class SvcDriver {
                 + "-1','currency':'SAR'},'seats':[" + confirmed + "]}}", WsBookingWebPayRequest.class)).blockingFirst();
         host.backend.setPaymentsApproved(false);
         return purchaseCode;
+    }
+
+    static String token(AppHost host, String email) {
+        return api(host, UserApi.class, null).loginUser(new Gson().fromJson("{'login':'" + email + "','password':'secret1'}", WsUserCredentials.class))
+                .blockingGet().headers().get("Authorization");
+    }
+
+    /**
+     * A ten-trip Makkah-Jeddah pass bought by the user through the app's multitrip API as its
+     * purchase screens would: created, card paid (the billing stand-in approved for this call
+     * only), confirmed. Returns its purchase code.
+     */
+    public static String buyPass(AppHost host, String email) {
+        Gson gson = new Gson();
+        data.ws.api.MultitripApi passes = api(host, data.ws.api.MultitripApi.class, token(host, email));
+        String code = passes.createMultiTrip(gson.fromJson("{'multitripId':1,'tariffCode':'MT10'}", data.ws.model.WsBookingMultitrip.class))
+                .blockingGet().headers().get("X-PurchaseCode");
+        host.backend.setPaymentsApproved(true);
+        api(host, data.ws.api.MastercardApi.class, null).pay(null, null, gson.fromJson("{'orderId':'MOB-order-" + code + "-1','amount':1}",
+                data.ws.model.WsPayRequest.class)).blockingGet();
+        passes.confirmMultiTrip(code, "1", gson.fromJson("{'multitripConfirmation':{'paymentType':'BANK_CARD','paymentIn':[{'orderId':'MOB-order-" + code
+                + "-1'}],'travellerInfo':[{'documentType':'FS0001','travellerDocument':'1000000001','travellerName':'Ahmed','travellerSurname':'Omar'}]}}",
+                data.ws.model.WsBookingMultitripConfirmation.class)).blockingGet();
+        host.backend.setPaymentsApproved(false);
+        return code;
+    }
+
+    /**
+     * Books trips on tomorrow's first Makkah-Jeddah train with the user's pass, one traveller
+     * each (documents numbered from the first given), as a pass booking would.
+     */
+    public static void bookWithPass(AppHost host, String email, int first, int trips) {
+        Gson gson = new Gson();
+        BookingApi bookings = api(host, BookingApi.class, token(host, email));
+        String day = new java.text.SimpleDateFormat("ddMMyyyy", java.util.Locale.ENGLISH).format(new java.util.Date(System.currentTimeMillis() + 86400000L));
+        WsTrainServiceItem train = bookings.searchTrainServices("1", "2", "ONE_WAY", day + "0000", String.valueOf(trips), "0", "0", "0",
+                null, "T", null, null, null, null, null).blockingFirst().get(0);
+        String seats = String.join(",", java.util.Collections.nCopies(trips, "{'seatProfile':'ADULT'}"));
+        retrofit2.Response<java.util.List<data.ws.model.WsSeatAssociated>> created = bookings.createBooking(gson.fromJson("{'services':[{'trainId':'" + train.getId()
+                + "','trainOrigin':'1','trainDestination':'2','tariffContractId':201,'seats':[" + seats + "]}]}", WsBooking.class)).blockingGet();
+        StringBuilder confirmed = new StringBuilder();
+        for (int i = 0; i < trips; i++) {
+            confirmed.append(i == 0 ? "" : ",").append("{'bookingCode':'").append(created.body().get(i).getBookingCode())
+                    .append("','traveller':{'travellerName':'Rider','travellerDocument':'30000000").append(first + i).append("'}}");
+        }
+        bookings.confirmBooking(created.headers().get("X-PurchaseCode"), null, gson.fromJson("{'multitripId':1,'seats':[" + confirmed + "]}",
+                data.ws.model.WsBookingPayment.class)).blockingAwait();
     }
 
     /** Launches the app, accepts the consent dialog and waits for the main screen. */

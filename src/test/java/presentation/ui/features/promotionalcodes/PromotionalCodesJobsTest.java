@@ -33,7 +33,8 @@ public class PromotionalCodesJobsTest {
     @Test
     public void refusesAWrongCodeValidatesARightOneAndUnlocksIt() {
         AppHost host = startLoggedIn("nora@example.com");
-        RecyclerView payment = bookToPayment(host);
+        // The second train: the profile's traveller may already hold a seat on the first.
+        RecyclerView payment = bookToPayment(host, 1);
         click(host, last(payment).findViewById(R.id.bt_promotional_codes));
         RecyclerView travellers = host.current().findViewById(R.id.rvPromotionalCodesList);
         assertTrue(texts(host), texts(host).contains("Ahmed") && texts(host).contains("SAR0.70"));
@@ -58,10 +59,11 @@ public class PromotionalCodesJobsTest {
     }
 
     /**
-     * Books tomorrow's second one-way Makkah-Jeddah train for the logged-in user (the booking
-     * job's screens: schedule, seat, the traveller's form filled from the profile) up to payment.
+     * Books tomorrow's one-way Makkah-Jeddah train at the position for the logged-in user (the
+     * booking job's screens: schedule, seat, the traveller's form filled from the profile) up to
+     * payment.
      */
-    public static RecyclerView bookToPayment(AppHost host) {
+    public static RecyclerView bookToPayment(AppHost host, int train) {
         tab(host, R.id.action_booking);
         ((TabLayout) host.current().findViewById(R.id.tab_layout)).getTabAt(1).select();
         host.settle();
@@ -76,8 +78,7 @@ public class PromotionalCodesJobsTest {
         click(host, picker.findViewById(R.id.btOK));
         click(host, host.current().findViewById(R.id.bt_search_ticket));
         ExpandableListView trains = host.current().findViewById(R.id.elv_schedules);
-        // The second train: the profile's traveller may already hold a seat on the first.
-        trains.expandGroup(1);
+        trains.expandGroup(train);
         host.settle();
         click(host, shown(trains, R.id.rl_selected_tariff));
         click(host, shown(trains, R.id.bt_select_tariff));

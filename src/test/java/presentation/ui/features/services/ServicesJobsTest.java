@@ -84,7 +84,7 @@ public class ServicesJobsTest {
     @Test
     public void addsAMealFromTheBookingPayment() {
         AppHost host = startLoggedIn("rana@example.com");
-        RecyclerView payment = presentation.ui.features.promotionalcodes.PromotionalCodesJobsTest.bookToPayment(host);
+        RecyclerView payment = presentation.ui.features.promotionalcodes.PromotionalCodesJobsTest.bookToPayment(host, 1);
         View add = null;
         for (int i = 0; i < payment.getAdapter().getItemCount(); i++) {
             View b = item(payment, i).findViewById(R.id.bt_pay);
@@ -105,7 +105,8 @@ public class ServicesJobsTest {
     @Test
     public void addsAMealFromTheTicketInfoOfTheCompletedBooking() throws Exception {
         AppHost host = startLoggedIn("maha@example.com");
-        RecyclerView payment = presentation.ui.features.promotionalcodes.PromotionalCodesJobsTest.bookToPayment(host);
+        // The last train: the profile's traveller, paid, holds the seat for the tests that follow.
+        RecyclerView payment = presentation.ui.features.promotionalcodes.PromotionalCodesJobsTest.bookToPayment(host, 3);
         host.backend.setPaymentsApproved(true);
         click(host, last(payment).findViewById(R.id.bt_pay));
         completeCheckout(host);

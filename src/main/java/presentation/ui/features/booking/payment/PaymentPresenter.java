@@ -879,6 +879,7 @@ public class PaymentPresenter extends BaseFragmentPresenter<PaymentUI> {
         @Override
         public void onThrowable(Throwable t) {
             getView().hideLoading();
+            getView().isOnPaymentProcess(false);
             getView().showErrorConfirmingBooking();
         }
 
