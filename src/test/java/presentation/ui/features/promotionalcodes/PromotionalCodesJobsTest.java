@@ -53,6 +53,28 @@ public class PromotionalCodesJobsTest {
         assertEquals("SAVE10", unlocked.get(unlocked.size() - 1).get("promotionCode").getAsString());
     }
 
+    /**
+     * A second code on a traveller whose code the backend holds locked is refused and the first
+     * stays; once that code is released elsewhere, releasing it here is refused and said so.
+     */
+    @Test
+    public void keepsTheLockedCodeAgainstASecondAndShowsARefusedRelease() {
+        AppHost host = startLoggedIn("ola@example.com");
+        click(host, last(bookToPayment(host, 2)).findViewById(R.id.bt_promotional_codes));
+        RecyclerView travellers = host.current().findViewById(R.id.rvPromotionalCodesList);
+        code(host, travellers, "SAVE10");
+        code(host, travellers, "HALF");
+        assertTrue(texts(host), texts(host).contains("Discount") && !texts(host).contains("DIALOG"));
+        List<JsonObject> all = host.backend.bookings();
+        JsonObject ticket = all.get(all.size() - 1).getAsJsonArray("bookingServiceStatus").get(0).getAsJsonObject();
+        assertEquals("SAVE10", ticket.getAsJsonObject("promoCodeInfo").get("code1").getAsString());
+
+        api(host, data.ws.api.PromotionApi.class, null).unlockPromotions(new com.google.gson.Gson().fromJson("{'promotions':[{'bookingCode':'"
+                + ticket.get("bookingCode").getAsString() + "'}]}", data.ws.model.WsUnlockPromotionRequest.class)).blockingGet();
+        click(host, item(travellers, 0).findViewById(R.id.iv_unlock_promotion));
+        assertTrue(texts(host), texts(host).endsWith("DIALOG [Error, The promotional codes could not be released., OK]"));
+    }
+
     static void code(AppHost host, RecyclerView travellers, String code) {
         ((EditText) item(travellers, 0).findViewById(R.id.et_promotional_code)).setText(code);
         click(host, host.current().findViewById(R.id.bt_validate));
