@@ -38,7 +38,7 @@ import org.robolectric.RobolectricTestRunner;
 import presentation.ui.features.services.manage.ManageServicesActivity;
 import start.AppHost;
 
-/** J30 buy and manage extra services, from My trips. */
+/** J30 buy and manage extra services, from My trips, the booking payment and the ticket info. */
 @RunWith(RobolectricTestRunner.class)
 public class ServicesJobsTest {
 
@@ -105,7 +105,7 @@ public class ServicesJobsTest {
     @Test
     public void addsAMealFromTheTicketInfoOfTheCompletedBooking() throws Exception {
         AppHost host = startLoggedIn("maha@example.com");
-        // The last train: the profile's traveller, paid, holds the seat for the tests that follow.
+        // The last train, which no other test gives the profile's traveller: the paid seat stays held.
         RecyclerView payment = presentation.ui.features.promotionalcodes.PromotionalCodesJobsTest.bookToPayment(host, 3);
         host.backend.setPaymentsApproved(true);
         click(host, last(payment).findViewById(R.id.bt_pay));
