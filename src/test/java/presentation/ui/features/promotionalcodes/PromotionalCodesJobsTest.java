@@ -33,7 +33,8 @@ public class PromotionalCodesJobsTest {
     @Test
     public void refusesAWrongCodeValidatesARightOneAndUnlocksIt() {
         AppHost host = startLoggedIn("nora@example.com");
-        RecyclerView payment = bookToPayment(host);
+        // The second train: the profile's traveller may already hold a seat on the first.
+        RecyclerView payment = bookToPayment(host, 1);
         click(host, last(payment).findViewById(R.id.bt_promotional_codes));
         RecyclerView travellers = host.current().findViewById(R.id.rvPromotionalCodesList);
         assertTrue(texts(host), texts(host).contains("Ahmed") && texts(host).contains("SAR70.00"));
@@ -52,16 +53,39 @@ public class PromotionalCodesJobsTest {
         assertEquals("SAVE10", unlocked.get(unlocked.size() - 1).get("promotionCode").getAsString());
     }
 
+    /**
+     * A second code on a traveller whose code the backend holds locked is refused and the first
+     * stays; once that code is released elsewhere, releasing it here is refused and said so.
+     */
+    @Test
+    public void keepsTheLockedCodeAgainstASecondAndShowsARefusedRelease() {
+        AppHost host = startLoggedIn("ola@example.com");
+        click(host, last(bookToPayment(host, 2)).findViewById(R.id.bt_promotional_codes));
+        RecyclerView travellers = host.current().findViewById(R.id.rvPromotionalCodesList);
+        code(host, travellers, "SAVE10");
+        code(host, travellers, "HALF");
+        assertTrue(texts(host), texts(host).contains("Discount") && !texts(host).contains("DIALOG"));
+        List<JsonObject> all = host.backend.bookings();
+        JsonObject ticket = all.get(all.size() - 1).getAsJsonArray("bookingServiceStatus").get(0).getAsJsonObject();
+        assertEquals("SAVE10", ticket.getAsJsonObject("promoCodeInfo").get("code1").getAsString());
+
+        api(host, data.ws.api.PromotionApi.class, null).unlockPromotions(new com.google.gson.Gson().fromJson("{'promotions':[{'bookingCode':'"
+                + ticket.get("bookingCode").getAsString() + "'}]}", data.ws.model.WsUnlockPromotionRequest.class)).blockingGet();
+        click(host, item(travellers, 0).findViewById(R.id.iv_unlock_promotion));
+        assertTrue(texts(host), texts(host).endsWith("DIALOG [Error, The promotional codes could not be released., OK]"));
+    }
+
     static void code(AppHost host, RecyclerView travellers, String code) {
         ((EditText) item(travellers, 0).findViewById(R.id.et_promotional_code)).setText(code);
         click(host, host.current().findViewById(R.id.bt_validate));
     }
 
     /**
-     * Books tomorrow's second one-way Makkah-Jeddah train for the logged-in user (the booking
-     * job's screens: schedule, seat, the traveller's form filled from the profile) up to payment.
+     * Books tomorrow's one-way Makkah-Jeddah train at the position for the logged-in user (the
+     * booking job's screens: schedule, seat, the traveller's form filled from the profile) up to
+     * payment.
      */
-    public static RecyclerView bookToPayment(AppHost host) {
+    public static RecyclerView bookToPayment(AppHost host, int train) {
         tab(host, R.id.action_booking);
         ((TabLayout) host.current().findViewById(R.id.tab_layout)).getTabAt(1).select();
         host.settle();
@@ -76,8 +100,7 @@ public class PromotionalCodesJobsTest {
         click(host, picker.findViewById(R.id.btOK));
         click(host, host.current().findViewById(R.id.bt_search_ticket));
         ExpandableListView trains = host.current().findViewById(R.id.elv_schedules);
-        // The second train: the profile's traveller may already hold a seat on the first.
-        trains.expandGroup(1);
+        trains.expandGroup(train);
         host.settle();
         click(host, shown(trains, R.id.rl_selected_tariff));
         click(host, shown(trains, R.id.bt_select_tariff));

@@ -38,7 +38,7 @@ import org.robolectric.RobolectricTestRunner;
 import presentation.ui.features.services.manage.ManageServicesActivity;
 import start.AppHost;
 
-/** J30 buy and manage extra services, from My trips. */
+/** J30 buy and manage extra services, from My trips, the booking payment and the ticket info. */
 @RunWith(RobolectricTestRunner.class)
 public class ServicesJobsTest {
 
@@ -84,7 +84,7 @@ public class ServicesJobsTest {
     @Test
     public void addsAMealFromTheBookingPayment() {
         AppHost host = startLoggedIn("rana@example.com");
-        RecyclerView payment = presentation.ui.features.promotionalcodes.PromotionalCodesJobsTest.bookToPayment(host);
+        RecyclerView payment = presentation.ui.features.promotionalcodes.PromotionalCodesJobsTest.bookToPayment(host, 1);
         View add = null;
         for (int i = 0; i < payment.getAdapter().getItemCount(); i++) {
             View b = item(payment, i).findViewById(R.id.bt_pay);
@@ -105,7 +105,8 @@ public class ServicesJobsTest {
     @Test
     public void addsAMealFromTheTicketInfoOfTheCompletedBooking() throws Exception {
         AppHost host = startLoggedIn("maha@example.com");
-        RecyclerView payment = presentation.ui.features.promotionalcodes.PromotionalCodesJobsTest.bookToPayment(host);
+        // The last train, which no other test gives the profile's traveller: the paid seat stays held.
+        RecyclerView payment = presentation.ui.features.promotionalcodes.PromotionalCodesJobsTest.bookToPayment(host, 3);
         host.backend.setPaymentsApproved(true);
         click(host, last(payment).findViewById(R.id.bt_pay));
         completeCheckout(host);
