@@ -814,7 +814,7 @@ public class Booking implements Serializable {
 
     /**
      * Visitors that have no price breakdown entry are removed from their leg. A visitor matched in
-     * several breakdowns is added once per match.
+     * several breakdowns is added once.
      */
     public Booking setVatForVisitors(Booking booking, BookingPriceBreakdown bookingPriceBreakdown) {
         if (booking.getDepartureTrip() != null && booking.getDepartureTrip().getVisitors() != null) {
