@@ -138,7 +138,7 @@ public class Backend {
         System.out.println("Backend listening; set -Dserver.url=" + backend.serverUrl());
     }
 
-    /** The backend started last in this JVM (null if none), for tests that share the start's. */
+    /** The backend started last in this JVM (null if none); AppHost stops it before starting the next. */
     public static Backend running() {
         return running;
     }

@@ -94,8 +94,7 @@ public final class AfterSale {
     }
 
     /**
-     * A round trip: out in four days on a train from station 1 to 5, back the day after from 5 to 1
-     * (days the other tests of the shared backend leave free).
+     * A round trip: out in four days on a train from station 1 to 5, back the day after from 5 to 1.
      */
     public String bookRoundTrip(String out, String back, int adults) {
         return book(adults, 4, out, back);

@@ -230,7 +230,7 @@ public class BookingJobsTest {
         d.tapDialog(DialogInterface.BUTTON_POSITIVE);
         d.click(R.id.bt_next);
         d.identify("National ID", "1000000005");
-        // Refused by hajj/validate as a PassengerFormException: the base screen's default error text (the hajj text it carries is read by nothing).
+        // Refused by hajj/validate as a HajjPermissionException: the error shows the hajj text it carries.
         assertEquals("[Error, The traveller is not a resident., OK]", BookingDriver.dialogTexts());
         d.tapDialog(DialogInterface.BUTTON_POSITIVE);
         d.type(d.row(R.id.rvPersonalInfo, 0), R.id.et_document_register, "1000000001");

@@ -105,7 +105,6 @@ public class ServicesJobsTest {
     @Test
     public void addsAMealFromTheTicketInfoOfTheCompletedBooking() throws Exception {
         AppHost host = startLoggedIn("maha@example.com");
-        // The last train, which no other test gives the profile's traveller: the paid seat stays held.
         RecyclerView payment = presentation.ui.features.promotionalcodes.PromotionalCodesJobsTest.bookToPayment(host, 3);
         host.backend.setPaymentsApproved(true);
         click(host, last(payment).findViewById(R.id.bt_pay));
