@@ -178,6 +178,7 @@ public class MultitripJobsTest {
         host.backend.setPaymentsApproved(true);
         host.tapDialogButton(DialogInterface.BUTTON_POSITIVE);
         completeCheckout(host);
+        host.backend.setPaymentsApproved(false);
         JsonObject pass = host.backend.multitrip(purchaseCode);
         assertEquals("ISSUED", pass.get("status").getAsString());
         assertEquals(email, pass.get("user").getAsString());
