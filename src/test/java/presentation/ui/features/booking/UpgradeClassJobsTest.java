@@ -49,16 +49,16 @@ public class UpgradeClassJobsTest {
                 + presentation.ui.features.changehome.ChangeHomeJobsTest.statuses(app.host.backend.booking(code)));
     }
 
-    /** J25's rule: a one-way trip already in business class is not upgraded; nothing is booked. */
+    /** J25's rule: a one-way trip already in business class is not upgraded; its booking screen does not open. */
     @Test
     public void aBusinessTripIsNotUpgradedAgain() {
         AfterSale app = new AfterSale().loggedIn();
         app.contract = 101;
-        String code = app.book("3307", 1);
+        app.book("3307", 1);
         app.tab(R.id.action_my_trips);
         app.clickItem(R.id.rv_my_trips, 0, R.id.iv_options_trip);
         app.click(R.id.ll_upgrade_class_trip);
         assertTrue(app.texts(), app.texts().contains(app.host.current().getString(R.string.my_trips_error_business)));
-        assertEquals(null, AfterSale.replacing(app.host.backend, code));
+        assertTrue(!(app.host.current() instanceof BookTripActivity));
     }
 }

@@ -97,18 +97,18 @@ public class TicketsListJobsTest {
         assertTrue(app.texts(), app.texts().contains(moving) && !app.texts().contains(code[0]));
     }
 
-    /** J26's rule: an infant's ticket has no seat to change. */
+    /** J26's rule: an infant's ticket has no seat to change; the seat screen does not open. */
     @Test
     public void anInfantsTicketGetsNoSeatChange() {
         AfterSale app = new AfterSale().loggedIn();
         app.profiles = new String[]{"ADULT", "INFANT"};
-        String code = app.book("3307", 2);
+        app.book("3307", 2);
         app.tab(R.id.action_my_trips);
         app.clickItem(R.id.rv_my_trips, 0, 0);
         app.clickItem(R.id.rv_tickets_list, 1, R.id.cb_select_ticket);
         app.menu(OPTIONS);
         app.click(R.id.ll_change_seat);
         assertTrue(app.texts(), app.texts().contains(app.host.current().getString(R.string.tickets_list_error_change_seat_infant)));
-        assertEquals(null, AfterSale.replacing(app.host.backend, code));
+        assertTrue(!(app.host.current() instanceof ChangeSeatActivity));
     }
 }
