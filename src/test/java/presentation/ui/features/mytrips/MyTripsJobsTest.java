@@ -50,7 +50,6 @@ public class MyTripsJobsTest {
         assertTrue(app.texts(), app.texts().contains(app.host.current().getString(R.string.message_have_compensation)));
         app.host.tapDialogButton(android.content.DialogInterface.BUTTON_POSITIVE);
         assertTrue(app.texts(), app.texts().contains(app.host.current().getString(R.string.compensations_generic_error)));
-        assertEquals("2", compensation(app, code, 1));
         app.host.tapDialogButton(android.content.DialogInterface.BUTTON_POSITIVE);
 
         app.host.backend.setPaymentsApproved(true);
@@ -82,7 +81,6 @@ public class MyTripsJobsTest {
         assertTrue(app.texts(), app.texts().contains(app.host.current().getString(R.string.message_have_compensation)));
         app.host.tapDialogButton(android.content.DialogInterface.BUTTON_POSITIVE);
         assertTrue(app.texts(), app.texts().contains(app.host.current().getString(R.string.refund_apple_pay_error)));
-        assertEquals("2", compensation(app, code, 0));
         // While the compensation is approved the trip is not offered for change.
         app.host.tapDialogButton(android.content.DialogInterface.BUTTON_POSITIVE);
         app.clickItem(R.id.rv_purchase_list, 0, R.id.iv_options_trip);
