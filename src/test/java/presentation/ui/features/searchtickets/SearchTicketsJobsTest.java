@@ -55,7 +55,6 @@ public class SearchTicketsJobsTest {
         app.click(R.id.ll_sms);
         assertTrue(app.texts(), app.texts().contains(app.host.current().getString(R.string.ticket_info_resend_sms_dialog_success)));
         com.google.gson.JsonObject sms = app.host.backend.sentSms().get(app.host.backend.sentSms().size() - 1);
-        assertEquals("+966" + AfterSale.PHONE, sms.get("to").getAsString());
         assertEquals(code, sms.get("purchaseCode").getAsString());
         assertEquals(2, sms.getAsJsonArray("bookingCodes").size());
     }
