@@ -1360,7 +1360,8 @@ final class Trains {
             Arrays.fill(sum, BigDecimal.ZERO);
             for (JsonObject fb : objs(firstArray(body, "fareBookingList"))) {
                 BigDecimal count = n(fb, "numPassengers") == null ? BigDecimal.ONE : n(fb, "numPassengers");
-                BigDecimal fare = z(n(fb, "fareValue")).subtract(z(n(fb, "discount"))).max(BigDecimal.ZERO).multiply(count);
+                // "discount" is the tariff profile's percentage, which the profile's fare already carries.
+                BigDecimal fare = z(n(fb, "fareValue")).multiply(count);
                 BigDecimal vatFare = vat(fare);
                 BigDecimal penalty = z(n(fb, "penaltyValue")).multiply(count);
                 BigDecimal paymentFee = cancel ? BigDecimal.ZERO : fare.add(vatFare).multiply(feePercent(type)).divide(BigDecimal.valueOf(100), 0, RoundingMode.HALF_UP);

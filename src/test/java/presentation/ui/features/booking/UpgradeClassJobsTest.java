@@ -49,6 +49,36 @@ public class UpgradeClassJobsTest {
                 + presentation.ui.features.changehome.ChangeHomeJobsTest.statuses(app.host.backend.booking(code)));
     }
 
+    /**
+     * J25's concession rule (UpdateIfDiscountUseCase): a reduced-mobility traveller whose document
+     * the backend knows as a concession holder is upgraded at the reduced business fare.
+     */
+    @Test
+    public void aConcessionHolderIsUpgradedAtTheReducedFare() {
+        AfterSale app = new AfterSale().loggedIn();
+        app.profiles = new String[]{"ADULT_PRM"};
+        String code = app.book("3303", 1);
+        app.tab(R.id.action_my_trips);
+        app.clickItem(R.id.rv_my_trips, 0, R.id.iv_options_trip);
+        app.click(R.id.ll_upgrade_class_trip);
+        app.takeTrain(1);
+        app.clickText(app.host.current().getString(R.string.next));
+        app.clickText("Travel info");
+        app.layoutTall();
+        // Half the adult fare (SAR280.00), with its VAT in the total.
+        assertTrue(app.texts(), app.texts().contains("100000000, Document id, National ID, Id type, PaxA, Name, SAR140.00")
+                && app.texts().contains("SAR161.00, Total price"));
+        app.host.backend.setPaymentsApproved(true);
+        app.clickText("Cards");
+        app.clickText(app.host.current().getString(R.string.payment_pay));
+        app.checkout("completed", "ri-1");
+        assertTrue(app.texts(), app.texts().contains("The class has been upgraded."));
+        JsonObject holder = AfterSale.replacing(app.host.backend, code).getAsJsonArray("bookingServiceStatus").get(0).getAsJsonObject();
+        assertEquals("ISSUED ADULT_PRM", holder.get("status").getAsString() + " " + holder.get("seatProfile").getAsString());
+        java.util.List<JsonObject> payments = app.host.backend.payments();
+        assertEquals("161.0", payments.get(payments.size() - 1).get("amount").getAsString());
+    }
+
     /** J25's rule: a one-way trip already in business class is not upgraded; nothing is booked. */
     @Test
     public void aBusinessTripIsNotUpgradedAgain() {

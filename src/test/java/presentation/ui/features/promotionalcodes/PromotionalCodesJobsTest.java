@@ -31,7 +31,7 @@ import start.AppHost;
 public class PromotionalCodesJobsTest {
 
     @Test
-    public void refusesAWrongCodeValidatesARightOneAndUnlocksIt() {
+    public void refusesAWrongCodeValidatesARightOneAndUnlocksIt() throws Exception {
         AppHost host = startLoggedIn("nora@example.com");
         // The second train: the profile's traveller may already hold a seat on the first.
         RecyclerView payment = bookToPayment(host, 1);
@@ -51,6 +51,22 @@ public class PromotionalCodesJobsTest {
         assertTrue(texts(host), texts(host).contains("Validate") && texts(host).contains("SAR70.00") && !texts(host).contains("Discount"));
         List<JsonObject> unlocked = host.backend.unlockedPromotions();
         assertEquals("SAVE10", unlocked.get(unlocked.size() - 1).get("promotionCode").getAsString());
+
+        // Taken again, the code's discount is what Payment totals (SAR63.00 and its VAT) and charges.
+        code(host, travellers, "SAVE10");
+        host.current().onBackPressed();
+        host.settle();
+        payment = host.current().findViewById(R.id.rv_payment_info);
+        payment.layout(0, 0, 1080, 20000);
+        assertTrue(AppHost.visibleTexts(payment).toString(), AppHost.visibleTexts(payment).contains("SAR72.45"));
+        host.backend.setPaymentsApproved(true);
+        click(host, last(payment).findViewById(R.id.bt_pay));
+        completeCheckout(host);
+        assertTrue(texts(host), texts(host).contains("Your booking is complete."));
+        List<JsonObject> all = host.backend.bookings();
+        JsonObject ticket = all.get(all.size() - 1).getAsJsonArray("bookingServiceStatus").get(0).getAsJsonObject();
+        assertEquals("ISSUED SAVE10 7245", ticket.get("status").getAsString() + " " + ticket.getAsJsonObject("promoCodeInfo").get("code1").getAsString()
+                + " " + ticket.getAsJsonObject("paymentInfo").get("totalAmount").getAsString());
     }
 
     /**
