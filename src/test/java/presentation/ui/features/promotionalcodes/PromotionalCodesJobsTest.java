@@ -33,7 +33,6 @@ public class PromotionalCodesJobsTest {
     @Test
     public void refusesAWrongCodeValidatesARightOneAndUnlocksIt() throws Exception {
         AppHost host = startLoggedIn("nora@example.com");
-        // The second train: the profile's traveller may already hold a seat on the first.
         RecyclerView payment = bookToPayment(host, 1);
         click(host, last(payment).findViewById(R.id.bt_promotional_codes));
         RecyclerView travellers = host.current().findViewById(R.id.rvPromotionalCodesList);
