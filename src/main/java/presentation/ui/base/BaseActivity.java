@@ -44,6 +44,13 @@ public abstract class BaseActivity<B extends ViewBinding> extends MDSActivity<Ha
 
     private HaramainActivityComponent activityComponent;
 
+    /**
+     * The snackbar shown last. SnackbarManager holds one that waits behind the snackbar on screen
+     * only weakly, so without this reference a garbage collection during the other one's exit
+     * drops it unseen.
+     */
+    private Snackbar snackbar;
+
     @Override
     protected void attachBaseContext(Context newBase) {
         // The language saved in the settings wins over the device language.
@@ -240,7 +247,8 @@ public abstract class BaseActivity<B extends ViewBinding> extends MDSActivity<Ha
 
     @Override
     public void showSnackbarMsg(String message) {
-        Snackbar.make(findViewById(android.R.id.content), message, Snackbar.LENGTH_LONG).show();
+        snackbar = Snackbar.make(findViewById(android.R.id.content), message, Snackbar.LENGTH_LONG);
+        snackbar.show();
     }
 
     @Override
@@ -260,13 +268,15 @@ public abstract class BaseActivity<B extends ViewBinding> extends MDSActivity<Ha
 
     @Override
     public void showSnackbarMsg(int stringId, int length) {
-        Snackbar.make(findViewById(android.R.id.content), stringId, length).show();
+        snackbar = Snackbar.make(findViewById(android.R.id.content), stringId, length);
+        snackbar.show();
     }
 
     @Override
     public void showSnackbarMsgWithOk(String message) {
         final Snackbar snackbar = Snackbar.make(findViewById(android.R.id.content), message, Snackbar.LENGTH_INDEFINITE);
         snackbar.setAction(R.string.ok, v -> snackbar.dismiss());
+        this.snackbar = snackbar;
         snackbar.show();
     }
 
