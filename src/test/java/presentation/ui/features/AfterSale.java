@@ -284,23 +284,6 @@ public final class AfterSale {
         clickText(host.current().getString(R.string.payment_pay));
     }
 
-    /** Answers the card checkout page the app shows with the outcome its PaymentGateway script reports (e.g. completed, ri-1). */
-    public void checkout(String outcome, Object... args) {
-        Object callbacks = org.robolectric.Shadows.shadowOf((android.webkit.WebView) AppHost.dialog().findViewById(R.id.web_view))
-                .getJavascriptInterface("PaymentGateway");
-        for (java.lang.reflect.Method m : callbacks.getClass().getMethods()) {
-            if (m.getName().equals(outcome)) {
-                try {
-                    m.setAccessible(true);
-                    m.invoke(callbacks, args);
-                } catch (ReflectiveOperationException e) {
-                    throw new AssertionError(e);
-                }
-            }
-        }
-        host.settle();
-    }
-
     /** Lays the current screen out on a tall display, so every row of its lists is shown. */
     public void layoutTall() {
         View root = host.current().getWindow().getDecorView();

@@ -1,7 +1,5 @@
 package presentation.ui.features.booking;
 
-import static org.robolectric.Shadows.shadowOf;
-
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.DialogInterface;
@@ -155,28 +153,6 @@ final class BookingDriver {
     /** Types the text into the EditText of the row view. */
     void type(View row, int id, String text) {
         ((android.widget.EditText) row.findViewById(id)).setText(text);
-    }
-
-    /**
-     * Plays the card holder's part on the checkout page shown by the payment gateway: calls the
-     * page's JavaScript interface as the page's script would.
-     */
-    void checkout(String outcome, Object... args) {
-        Dialog page = dialog();
-        check(page != null, "checkout page shown");
-        android.webkit.WebView web = page.findViewById(R.id.web_view);
-        Object callbacks = shadowOf(web).getJavascriptInterface("PaymentGateway");
-        try {
-            for (java.lang.reflect.Method m : callbacks.getClass().getMethods()) {
-                if (m.getName().equals(outcome)) {
-                    m.setAccessible(true);
-                    m.invoke(callbacks, args);
-                }
-            }
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
-        host.settle();
     }
 
     /** Opens the train at the group position of the schedule list and taps its tariff's select button. */

@@ -79,7 +79,7 @@ public class BookingJobsTest {
         assertEquals("[Error, OK]", BookingDriver.dialogTexts());
         d.host.backend.setPaymentsApproved(true);
         d.tapDialog(DialogInterface.BUTTON_POSITIVE);
-        d.checkout("completed", "ri-1");
+        d.host.checkout("completed", "ri-1");
         assertTrue(d.top() instanceof MainActivity);
         assertTrue(d.texts(), d.texts().contains("Your booking is complete."));
         java.util.List<String> shown = start.AppHost.visibleTexts(d.top().getWindow().getDecorView());
@@ -120,7 +120,7 @@ public class BookingJobsTest {
         d.book(2);
         d.host.backend.setPaymentsApproved(true);
         d.pay();
-        d.checkout("expired");
+        d.host.checkout("expired");
         assertTrue(d.top() instanceof MainActivity);
         assertTrue(d.texts(), d.texts().contains("Search ticket"));
         assertEquals("", BookingDriver.dialogTexts());
@@ -141,7 +141,7 @@ public class BookingJobsTest {
         d.book(2);
         d.host.backend.setPaymentsApproved(true);
         d.pay();
-        d.checkout("completed", "ri-1");
+        d.host.checkout("completed", "ri-1");
 
         d.tab(R.id.action_my_trips);
         d.row(R.id.rv_my_trips, 0).findViewById(R.id.iv_options_trip).performClick();
@@ -161,7 +161,7 @@ public class BookingJobsTest {
         d.choose(d.row(R.id.rvPersonalInfo, 0), R.id.sp_sex_register, "Female");
         d.book(1);
         d.pay();
-        d.checkout("completed", "ri-2");
+        d.host.checkout("completed", "ri-2");
 
         assertTrue(d.texts(), d.texts().contains("The passengers have been added."));
         java.util.List<String> shown = start.AppHost.visibleTexts(d.top().getWindow().getDecorView());

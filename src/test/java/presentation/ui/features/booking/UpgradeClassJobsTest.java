@@ -41,7 +41,7 @@ public class UpgradeClassJobsTest {
         // The retry, paid: business class issued, the economy tickets cancelled.
         app.host.backend.setPaymentsApproved(true);
         app.host.tapDialogButton(android.content.DialogInterface.BUTTON_POSITIVE);
-        app.checkout("completed", "ri-1");
+        app.host.checkout("completed", "ri-1");
         app.host.backend.setPaymentsApproved(false);
         JsonObject upgraded = AfterSale.replacing(app.host.backend, code);
         assertTrue(app.texts(), app.texts().contains("The class has been upgraded.") && app.texts().contains(upgraded.get("purchaseCode").getAsString()));
@@ -71,7 +71,7 @@ public class UpgradeClassJobsTest {
         app.host.backend.setPaymentsApproved(true);
         app.clickText("Cards");
         app.clickText(app.host.current().getString(R.string.payment_pay));
-        app.checkout("completed", "ri-1");
+        app.host.checkout("completed", "ri-1");
         assertTrue(app.texts(), app.texts().contains("The class has been upgraded."));
         JsonObject holder = AfterSale.replacing(app.host.backend, code).getAsJsonArray("bookingServiceStatus").get(0).getAsJsonObject();
         assertEquals("ISSUED ADULT_PRM", holder.get("status").getAsString() + " " + holder.get("seatProfile").getAsString());

@@ -55,7 +55,7 @@ public class ChangeHomeJobsTest {
         // The retry, paid: the new train is issued, the old tickets cancelled, and the change shown.
         app.host.backend.setPaymentsApproved(true);
         app.host.tapDialogButton(android.content.DialogInterface.BUTTON_POSITIVE);
-        app.checkout("completed", "ri-1");
+        app.host.checkout("completed", "ri-1");
         app.host.backend.setPaymentsApproved(false);
         assertTrue(app.texts(), app.texts().contains("The ticket has been changed.") && app.texts().contains(change.get("purchaseCode").getAsString()));
         assertEquals("ISSUED ISSUED CANCELLED CANCELLED ", statuses(AfterSale.replacing(app.host.backend, code)) + statuses(app.host.backend.booking(code)));
@@ -92,7 +92,7 @@ public class ChangeHomeJobsTest {
         app.clickText(app.host.current().getString(R.string.next));
         app.host.backend.setPaymentsApproved(true);
         app.payByCard();
-        app.checkout("completed", "ri-1");
+        app.host.checkout("completed", "ri-1");
         app.host.backend.setPaymentsApproved(false);
         assertTrue(app.texts(), app.texts().contains("The ticket has been changed."));
         JsonObject change = AfterSale.replacing(app.host.backend, code);

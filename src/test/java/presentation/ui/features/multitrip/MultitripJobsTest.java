@@ -174,7 +174,7 @@ public class MultitripJobsTest {
 
         host.backend.setPaymentsApproved(true);
         host.tapDialogButton(DialogInterface.BUTTON_POSITIVE);
-        completeCheckout(host);
+        host.checkout("completed", "indicator");
         host.backend.setPaymentsApproved(false);
         JsonObject pass = host.backend.multitrip(purchaseCode);
         assertEquals("ISSUED", pass.get("status").getAsString());

@@ -196,21 +196,6 @@ public final class SvcDriver {
         return item(list, list.getAdapter().getItemCount() - 1);
     }
 
-    /**
-     * Plays the card holder's part on the gateway's checkout page shown in its dialog: the page's
-     * JavaScript calls completed(resultIndicator) on the app's interface (no JavaScript runs here).
-     */
-    public static void completeCheckout(AppHost host) throws Exception {
-        android.app.Dialog checkout = AppHost.dialog();
-        assertTrue("checkout page shown", checkout != null);
-        android.webkit.WebView page = checkout.findViewById(R.id.web_view);
-        Object callbacks = org.robolectric.Shadows.shadowOf(page).getJavascriptInterface(data.gateway.PaymentGatewayImpl.JS_INTERFACE);
-        java.lang.reflect.Method completed = callbacks.getClass().getMethod("completed", String.class);
-        completed.setAccessible(true);
-        completed.invoke(callbacks, "indicator");
-        host.settle();
-    }
-
     public static String texts(AppHost host) {
         String s = AppHost.visibleTexts(host.current().getWindow().getDecorView()).toString();
         if (AppHost.dialog() != null) {

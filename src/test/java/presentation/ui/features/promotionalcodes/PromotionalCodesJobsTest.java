@@ -60,7 +60,7 @@ public class PromotionalCodesJobsTest {
         assertTrue(AppHost.visibleTexts(payment).toString(), AppHost.visibleTexts(payment).contains("SAR72.45"));
         host.backend.setPaymentsApproved(true);
         click(host, last(payment).findViewById(R.id.bt_pay));
-        completeCheckout(host);
+        host.checkout("completed", "indicator");
         assertTrue(texts(host), texts(host).contains("Your booking is complete."));
         List<JsonObject> all = host.backend.bookings();
         JsonObject ticket = all.get(all.size() - 1).getAsJsonArray("bookingServiceStatus").get(0).getAsJsonObject();

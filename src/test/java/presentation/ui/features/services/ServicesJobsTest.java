@@ -71,7 +71,7 @@ public class ServicesJobsTest {
         host.backend.setPaymentsApproved(true);
         click(host, host.current().findViewById(R.id.finishBtn));
         pay(host);
-        completeCheckout(host);
+        host.checkout("completed", "indicator");
         assertTrue(texts(host), texts(host).endsWith("DIALOG [Your services have been saved., Accept]"));
         List<JsonObject> services = confirmed(host, purchaseCode);
         assertEquals(2, services.size());
@@ -108,7 +108,7 @@ public class ServicesJobsTest {
         RecyclerView payment = presentation.ui.features.promotionalcodes.PromotionalCodesJobsTest.bookToPayment(host, 3);
         host.backend.setPaymentsApproved(true);
         click(host, last(payment).findViewById(R.id.bt_pay));
-        completeCheckout(host);
+        host.checkout("completed", "indicator");
         assertTrue(texts(host), texts(host).contains("Your booking is complete."));
         RecyclerView info = host.current().findViewById(R.id.rv_ticket_info);
         click(host, last(info).findViewById(R.id.bt_pay));
@@ -119,7 +119,7 @@ public class ServicesJobsTest {
         click(host, host.current().findViewById(R.id.bt_done_services));
         click(host, host.current().findViewById(R.id.finishBtn));
         pay(host);
-        completeCheckout(host);
+        host.checkout("completed", "indicator");
         assertTrue(texts(host), texts(host).endsWith("DIALOG [Your services have been saved., Accept]"));
         host.tapDialogButton(DialogInterface.BUTTON_POSITIVE);
         host.current().onBackPressed();
