@@ -11,6 +11,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.preference.PreferenceManager;
+import android.webkit.SslErrorHandler;
 import android.webkit.WebView;
 import android.widget.Switch;
 
@@ -61,13 +62,26 @@ public class InfoJobsTest {
     public void eachWebPageOpensItsAddressInTheWebView() {
         int[] rows = {R.id.ll_about, R.id.ll_policy, R.id.ll_fees, R.id.ll_your_opinion};
         String[] endings = {"/app/app-about-us", "/en/app/app-policy", "/app/app-fares", "/app/app-feedback"};
+        WebView webView = null;
         for (int i = 0; i < rows.length; i++) {
+            if (i > 0) {
+                back();
+            }
             tap(rows[i]);
-            WebView webView = host.current().findViewById(R.id.web_view);
+            webView = host.current().findViewById(R.id.web_view);
             String url = shadowOf(webView).getLastLoadedUrl();
             assertTrue(url, url.endsWith(endings[i]));
-            back();
         }
+        // The page's menu item, and OPEN on a certificate error, hand the page to a browser.
+        shadowOf(host.current()).clickMenuItem(R.id.action_open_in_browser);
+        host.settle();
+        assertEquals(webView.getUrl(), host.handedOn.get(host.handedOn.size() - 1).getDataString());
+        shadowOf(webView).getWebViewClient().onReceivedSslError(webView, ReflectionHelpers.callConstructor(SslErrorHandler.class), null);
+        host.settle();
+        assertTrue(AppHost.visibleTexts(AppHost.dialog().getWindow().getDecorView()).contains("SSL Certificate Error"));
+        host.tapDialogButton(DialogInterface.BUTTON_POSITIVE);
+        assertEquals(2, host.handedOn.size());
+        assertTrue(host.handedOn.get(1).getDataString().endsWith("/app/app-feedback"));
     }
 
     @Test
