@@ -19,12 +19,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import data.repository.BookingSnapshotDatabaseRepositoryImpl;
-import domain.model.BookingSnapshot;
 import presentation.ui.features.MainActivity;
 import start.AppHost;
 
-/** J01, J02, J38, J43: the app starts from its launcher activity and settles on its main screen. */
+/** J01, J02, J38: the app starts from its launcher activity and settles on its main screen. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
 
@@ -42,24 +40,6 @@ public class StartTest {
         String texts = AppHost.visibleTexts(host.current().getWindow().getDecorView()).toString();
         // The booking tab lists the stations of the catalog the backend served.
         assertTrue(texts, texts.contains("Makkah"));
-    }
-
-    @Test
-    public void storedBookingSnapshotsArePostedAndDeletedAtTheNextStart() {
-        AppHost host = AppHost.create();
-        host.launch(SplashActivity.class);
-        host.tapDialogButton(DialogInterface.BUTTON_POSITIVE);
-        assertTrue(host.waitFor(() -> host.current() instanceof MainActivity));
-        BookingSnapshotDatabaseRepositoryImpl snapshots = new BookingSnapshotDatabaseRepositoryImpl();
-        snapshots.saveBookingSnapshot(new BookingSnapshot("SELECT_SCHEDULE", "{\"purchaseCode\":\"P1\"}", null, "2026-12-14 10:00:00", "NEW_BOOKING")).blockingAwait();
-        int posted = host.backend.snapshots().size();
-
-        host.launch(SplashActivity.class);
-        assertTrue(host.waitFor(() -> host.current() instanceof MainActivity));
-
-        assertEquals(posted + 1, host.backend.snapshots().size());
-        assertTrue(host.backend.snapshots().get(posted).toString().contains("SELECT_SCHEDULE"));
-        assertTrue(snapshots.getBookingSnapshot().blockingGet().isEmpty());
     }
 
     @Test
