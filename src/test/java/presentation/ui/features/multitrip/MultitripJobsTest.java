@@ -131,13 +131,7 @@ public class MultitripJobsTest {
         trains.expandGroup(0);
         host.settle();
         click(host, shown(trains, R.id.bt_select_tariff));
-        click(host, host.current().findViewById(R.id.bt_next));
-        RecyclerView forms = host.current().findViewById(R.id.rvPersonalInfo);
-        click(host, item(forms, 0).findViewById(R.id.lyHeader));
-        click(host, last(forms).findViewById(R.id.bt_book));
-        ((Spinner) item(forms, 0).findViewById(R.id.sp_sex_register)).setSelection(1, true);
-        host.settle();
-        click(host, last(forms).findViewById(R.id.bt_book));
+        bookTheTraveller(host);
     }
 
     /**

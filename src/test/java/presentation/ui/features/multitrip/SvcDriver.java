@@ -6,6 +6,7 @@ import android.app.Activity;
 import android.content.DialogInterface;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.Spinner;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -159,6 +160,20 @@ public final class SvcDriver {
         BottomNavigationView nav = host.current().findViewById(R.id.bottom_navigation_view);
         nav.setSelectedItemId(item);
         host.settle();
+    }
+
+    /**
+     * From the seats, opens the traveller's form, books once without the sex (refused), picks it
+     * and books.
+     */
+    public static void bookTheTraveller(AppHost host) {
+        click(host, host.current().findViewById(R.id.bt_next));
+        RecyclerView forms = host.current().findViewById(R.id.rvPersonalInfo);
+        click(host, item(forms, 0).findViewById(R.id.lyHeader));
+        click(host, last(forms).findViewById(R.id.bt_book));
+        ((Spinner) item(forms, 0).findViewById(R.id.sp_sex_register)).setSelection(1, true);
+        host.settle();
+        click(host, last(forms).findViewById(R.id.bt_book));
     }
 
     public static void click(AppHost host, View view) {
