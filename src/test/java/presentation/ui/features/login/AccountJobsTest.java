@@ -16,6 +16,7 @@ import android.view.ViewGroup;
 import android.widget.DatePicker;
 import android.widget.EditText;
 import android.widget.Spinner;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -98,8 +99,12 @@ public class AccountJobsTest {
         type(R.id.et_email_address_register, email);
         type(R.id.et_password_register, "Secret123");
         type(R.id.et_confirm_password_register, "Secret12");
+        // The birth date shows from the start; the travel preferences wait for the Yes below.
+        assertTrue(shown(R.id.et_birthdate_register));
+        assertFalse(shownAny(PREFERENCES));
         tap(R.id.et_birthdate_register);
         pickDate(1988, 2, 5);
+        assertEquals("05/03/1988", text(R.id.et_birthdate_register));
         tap(R.id.cb_terms_and_conditions_register);
 
         // The mistake: the confirmation differs, FormValidatorImpl refuses it before any request.
@@ -116,12 +121,15 @@ public class AccountJobsTest {
         host.tapDialogButton(DialogInterface.BUTTON_NEGATIVE);
         assertTrue(texts(AppHost.dialog().getWindow().getDecorView()).contains("A user with the email " + taken + " already exists"));
         host.tapDialogButton(DialogInterface.BUTTON_POSITIVE);
+        assertFalse(shownAny(PREFERENCES));
 
         // This time with the travel preferences: the extra fields open and are sent too.
         type(R.id.et_email_address_register, email);
         tap(R.id.btn_register);
         host.tapDialogButton(DialogInterface.BUTTON_POSITIVE);
-        assertEquals(View.VISIBLE, host.current().findViewById(R.id.et_street_register).getVisibility());
+        for (int id : PREFERENCES) {
+            assertTrue(shown(id));
+        }
         select(R.id.sp_marital_status_register, "Single");
         type(R.id.et_street_register, "Olaya Street");
         tap(R.id.btn_register);
@@ -175,6 +183,11 @@ public class AccountJobsTest {
         assertTrue(screen(), screen().contains(email) && screen().contains("15/06/1990") && screen().contains("+44 7700900123"));
 
         tap(R.id.btn_update_info);
+        assertTrue(shown(R.id.et_birthdate_register));
+        assertEquals("15/06/1990", text(R.id.et_birthdate_register));
+        tap(R.id.et_birthdate_register);
+        pickDate(1991, 6, 20);
+        assertEquals("20/07/1991", text(R.id.et_birthdate_register));
         type(R.id.et_first_name_register, "Sarah");
         type(R.id.et_street_register, "King Fahd Road");
         tap(R.id.btn_register);
@@ -185,12 +198,12 @@ public class AccountJobsTest {
         select(R.id.sp_marital_status_register, "Married");
         tap(R.id.btn_register);
         host.tapDialogButton(DialogInterface.BUTTON_POSITIVE);
-        assertTrue(screen(), screen().contains("Sarah Nasser"));
+        assertTrue(screen(), screen().contains("Sarah Nasser") && screen().contains("20/07/1991"));
         JsonObject user = account(email, "Secret123");
         assertEquals("Sarah", user.get("firstname").getAsString());
         assertEquals("King Fahd Road", user.get("street").getAsString());
         assertEquals("2", user.getAsJsonObject("maritalStatus").get("code").getAsString());
-        assertEquals("15061990", user.get("birthDate").getAsString());
+        assertEquals("20071991", user.get("birthDate").getAsString());
         assertTrue(prefs().getString("json_user", "").contains("Sarah"));
     }
 
@@ -350,6 +363,28 @@ public class AccountJobsTest {
     private void type(int id, String text) {
         ((EditText) host.current().findViewById(id)).setText(text);
         host.settle();
+    }
+
+    /** The travel-preference fields that Register reveals on Yes. */
+    private static final int[] PREFERENCES = {R.id.sp_marital_status_register, R.id.et_street_register,
+            R.id.et_house_number_register, R.id.et_postal_code_register, R.id.et_city_register};
+
+    /** Visible on the screen: the view and every parent shown. */
+    private boolean shown(int id) {
+        return host.current().findViewById(id).isShown();
+    }
+
+    private boolean shownAny(int[] ids) {
+        for (int id : ids) {
+            if (shown(id)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private String text(int id) {
+        return ((TextView) host.current().findViewById(id)).getText().toString();
     }
 
     private void select(int id, String text) {
