@@ -185,7 +185,8 @@ public class BookingJobsTest {
     /**
      * J16 SADAD: choosing it shows its deadline (GetSadadExpiredTimeUseCase); as the code has it the
      * payment completes with no call (BaseMakePaymentUseCase's SADAD branch, MakePaymentUseCase
-     * confirms nothing), so the ticket screen cannot find the purchase, still TEMPORARY and unpaid.
+     * confirms nothing), so the purchase stays TEMPORARY, unpaid and without its travellers, and
+     * the ticket screen's look-up by purchase code and phone is refused (README).
      */
     @Test
     public void aSadadPaymentShowsItsDeadlineAndSendsNothing() {
@@ -206,7 +207,9 @@ public class BookingJobsTest {
         assertTrue(d.top() instanceof MainActivity);
         assertEquals("[Error, OK]", BookingDriver.dialogTexts());
         java.util.List<JsonObject> all = d.host.backend.bookings();
-        assertEquals("TEMPORARY", all.get(all.size() - 1).getAsJsonArray("bookingServiceStatus").get(0).getAsJsonObject().get("status").getAsString());
+        JsonObject held = all.get(all.size() - 1).getAsJsonArray("bookingServiceStatus").get(0).getAsJsonObject();
+        assertEquals("TEMPORARY", held.get("status").getAsString());
+        assertEquals(0, held.getAsJsonObject("seat").getAsJsonObject("traveller").size());
         assertEquals(payments, d.host.backend.payments().size());
     }
 
