@@ -23,6 +23,7 @@ public class BookMultitripDTO implements Serializable {
     private BigDecimal shiftNumber;
     private Date issueDate;
     private BigDecimal multitripId;
+    private BigDecimal numtrips;
     private String agentId;
     private TravellerData travellerData;
     private String purchaseCode;
@@ -91,6 +92,15 @@ public class BookMultitripDTO implements Serializable {
 
     public BookMultitripDTO setMultitripId(BigDecimal multitripId) {
         this.multitripId = multitripId;
+        return this;
+    }
+
+    public BigDecimal getNumtrips() {
+        return numtrips;
+    }
+
+    public BookMultitripDTO setNumtrips(BigDecimal numtrips) {
+        this.numtrips = numtrips;
         return this;
     }
 

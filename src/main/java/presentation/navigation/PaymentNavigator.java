@@ -83,11 +83,12 @@ public class PaymentNavigator extends UtilitySessionNavigator implements Payment
         Intent intent = new Intent(activity, ManageMultitripActivity.class);
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK);
 
-        // Only these five fields of the DTO are passed on; the rest is not carried to the next
+        // Only these six fields of the DTO are passed on; the rest is not carried to the next
         // screen.
         MultitripBasicInformation basicInformation = new MultitripBasicInformation();
         basicInformation.setPurchaseCode(result.getPurchaseCode());
         basicInformation.setMultitripId(result.getMultitripId());
+        basicInformation.setNumtrips(result.getNumtrips() == null ? 0 : result.getNumtrips().intValue());
         basicInformation.setTariffInfo(result.getTariffInfo());
         basicInformation.setIssueDate(result.getIssueDate());
         basicInformation.setTravellerClass(result.getTravellerClass());

@@ -16,12 +16,12 @@ public class TravellerDataMapper extends BaseSingleMapper<WsTravellerData, Trave
 		
 		// Assistance is true whenever the flag is present, even when the flag itself is false.
 		boolean isAssistance = wsTrainBooking.isTravellerAssistance() != null;
-		// Argument order must match the constructor exactly; a null sex or a null special need is
-		// passed on as null.
+		// Argument order must match the constructor exactly (name, middle name, then surname); a
+		// null sex or a null special need is passed on as null.
 		TravellerData travData =  new TravellerData(
 				new DocumentTypeMapper().transform(wsTrainBooking.getDocumentType()),
 				wsTrainBooking.getTravellerDocument(), wsTrainBooking.getTravellerName(),
-				wsTrainBooking.getTravellerSurname(), wsTrainBooking.getTravellerMiddleName(),
+				wsTrainBooking.getTravellerMiddleName(), wsTrainBooking.getTravellerSurname(),
 				new SexMapper().transform(wsTrainBooking.getTravellerSex()),isAssistance,
 				wsTrainBooking.getTravellerEmail(),
 				new NationalityMapper().transform(wsTrainBooking.getTravellerNationality()),

@@ -121,6 +121,7 @@ public class ManageMultitripPresenter extends BaseTabFragmentPresenter<ManageMul
                                         .setAllowChange(multitrip.getAllowChange())
                                         .setAllowCancel(multitrip.getAllowCancel())
                                         .setMultitripId(multitrip.getMultitripId())
+                                        .setNumtrips(multitrip.getNumtrips())
                                         .setPurchaseCode(multitrip.getPurchaseCode())
                                         .setOrigin(multitrip.getOrigin())
                                         .setDestination(multitrip.getDestination())

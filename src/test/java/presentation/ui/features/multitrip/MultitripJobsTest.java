@@ -53,13 +53,24 @@ public class MultitripJobsTest {
         assertTrue(host.current() instanceof ManageMultitripActivity);
         String passCode = ((android.widget.TextView) host.current().findViewById(R.id.tvBookingCode)).getText().toString();
         String texts = texts(host);
-        assertTrue(texts, texts.contains("Economy") && texts.contains("Makkah → Jeddah") && texts.contains("10/10"));
+        // The details tab shows the full card only; class and route are in the compact card of the trips tabs.
+        assertTrue(texts, texts.contains(" - Ten trips") && texts.contains("10/10") && !texts.contains("Economy"));
+        assertTrue(host.current().findViewById(R.id.btBook).isShown());
 
         bookOnThePass(host);
         click(host, last(host.current().findViewById(R.id.rv_payment_info)).findViewById(R.id.bt_pay));
         assertTrue(host.current() instanceof ManageMultitripActivity);
         texts = texts(host);
-        assertTrue("booked trips tab", texts.contains("ISSUED") && texts.contains("9/"));
+        // Remaining over total, the traveller's full name, and the compact card above the trips
+        // with the full card (and its Book button) hidden.
+        assertTrue("booked trips tab: " + texts, texts.contains("ISSUED") && texts.contains("Trips, 9/10") && texts.contains("Ahmed Omar")
+                && texts.contains("Economy") && texts.contains("Makkah → Jeddah") && !texts.contains("Purchase date:"));
+        assertTrue(!host.current().findViewById(R.id.btBook).isShown());
+        selectTab(host, 0);
+        texts = texts(host);
+        assertTrue("details tab: " + texts, texts.contains("Purchase date:") && texts.contains("9/10") && !texts.contains("ISSUED") && !texts.contains("Economy"));
+        assertTrue(host.current().findViewById(R.id.btBook).isShown());
+        selectTab(host, 1);
         JsonObject pass = host.backend.multitrip(passCode);
         assertEquals(9, pass.get("remainingTrips").getAsInt());
         assertEquals(1, pass.getAsJsonArray("bookingCodes").size());

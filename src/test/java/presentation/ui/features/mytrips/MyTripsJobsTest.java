@@ -33,6 +33,12 @@ public class MyTripsJobsTest {
 
         app.topTab(2);
         assertTrue(app.texts(), app.texts().contains(app.host.current().getString(R.string.my_trips_empty_multitrips)));
+
+        // A trip's options sheet has no SMS row (SMS stays on the ticket screen and in Search tickets).
+        app.topTab(0);
+        app.clickItem(R.id.rv_my_trips, 0, R.id.iv_options_trip);
+        assertEquals(android.view.View.GONE, app.view(R.id.ll_sms).getVisibility());
+        assertTrue(app.texts(), app.texts().contains("| dialog [") && app.texts().contains("Pdf trip") && !app.texts().contains("Sms"));
     }
 
     private static String compensation(AfterSale app, String code, int ticket) {
