@@ -429,6 +429,10 @@ public class Backend {
         }
         JsonArray out = new JsonArray();
         for (JsonObject p : objs(r.arr())) {
+            // The register holds National IDs and Iqama numbers only: other documents (passports) are left out of its answer.
+            if (!"FS0001".equals(s(p, "type")) && !"ZIQAMA".equals(s(p, "type"))) {
+                continue;
+            }
             JsonObject found = null;
             for (JsonObject n : objs(catalog.getAsJsonArray("nicProfiles"))) {
                 if (s(n, "documentId").equals(s(p, "id"))) {

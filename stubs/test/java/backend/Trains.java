@@ -523,7 +523,8 @@ final class Trains {
         }
         JsonArray stops = new JsonArray();
         for (int k = i + 1; k < j; k++) {
-            stops.add(o("station", run.stops.get(k), "time", String.valueOf((run.times.get(k) - run.times.get(i)) / 60000), "departureHour", format(run.times.get(k), "HH:mm")));
+            // "time": the minutes the train stops at the station (StationStopsAdapter, TrainStopsAdapter).
+            stops.add(o("station", run.stops.get(k), "time", s(cat, "stopMinutes"), "departureHour", format(run.times.get(k), "HH:mm")));
         }
         long dep = run.times.get(i);
         int minutes = minutes(run, i, j);
@@ -746,7 +747,9 @@ final class Trains {
         p.user = r.user != null ? r.user : old.user;
         p.oldCode = old.code;
         boolean[] prmMissing = {false};
-        Backend.Res error = book(firstObject(r.obj(), "booking"), p, old.code, prmMissing);
+        // Added passengers travel with the old purchase's: its seats stay taken (a change of trip frees them).
+        String freed = "ADD_PASSANGER".equals(s(r.obj(), "status")) ? null : old.code;
+        Backend.Res error = book(firstObject(r.obj(), "booking"), p, freed, prmMissing);
         if (error != null) {
             discard(p);
             return error;
@@ -1077,10 +1080,22 @@ final class Trains {
             return b.json(200, WsBookingWebPayResponse.class, o("responseCode", "DECLINED", "additionalServices", empty, "bookings", noRefunds));
         }
         JsonObject payment = firstObject(body, "bookingPayment");
+        JsonArray refunds = new JsonArray();
         if (payment != null) {
             Backend.Res res = confirm(p, payment, r.header("operation"), true);
             if (res.status != 200) {
                 return res;
+            }
+            // Adding passengers, the new payment covers the old purchase's passengers too: its own payment (amount) is refunded.
+            Purchase old = "ADD_PASSANGER".equals(s(payment, "status")) && n(payment, "amount") != null && p.oldCode != null ? purchases.get(p.oldCode) : null;
+            for (Ticket t : old != null ? old.tickets : new ArrayList<Ticket>()) {
+                JsonObject record = t.paymentInfo == null ? null : b.payments.get(s(t.paymentInfo, "orderId"));
+                if (SOLD.contains(t.status()) && record != null) {
+                    record.addProperty("refunded", n(payment, "amount").movePointLeft(2));
+                    record.addProperty("status", "REFUNDED");
+                    t.paymentInfo.addProperty("orderId", s(firstObject(payment, "paymentInfo"), "orderId"));
+                    refunds.add(o("paymentStatus", "REFUNDED"));
+                }
             }
         }
         for (JsonObject svc : objs(firstArray(body, "confirmAdditionalServices"))) {
@@ -1092,7 +1107,7 @@ final class Trains {
                 }
             }
         }
-        return b.json(200, WsBookingWebPayResponse.class, o("responseCode", "CONFIRMED", "additionalServices", empty, "bookings", noRefunds));
+        return b.json(200, WsBookingWebPayResponse.class, o("responseCode", "CONFIRMED", "additionalServices", empty, "bookings", o("refundedBookings", refunds)));
     }
 
     private Backend.Res sadadTimeExpired(Backend.Req r) {

@@ -3,8 +3,8 @@ package domain.model;
 import java.io.Serializable;
 
 /**
- * A stop of a train service: the station, the time of the stop (the server sends the minutes from
- * the origin) and the departure hour from it, as text.
+ * A stop of a train service: the station, the time of the stop (the minutes the train stops
+ * there) and the departure hour from it, as text.
  */
 public class StationStop implements Serializable {
 

@@ -126,7 +126,7 @@ public class BookingJobsTest {
         assertEquals("", BookingDriver.dialogTexts());
     }
 
-    /** J14: a logged user's booked trip, from My trips' options, gets one more passenger, paid and shown. */
+    /** J14: a logged user's booked trip, from My trips' options, gets one more passenger (a visitor with a passport), paid and shown. */
     @Test
     public void aBookedTripGetsOneMorePassengerFromMyTrips() {
         BookingDriver d = new BookingDriver().start().loggedIn();
@@ -157,16 +157,43 @@ public class BookingJobsTest {
         d.fragment(CovidFormBottomDialogFragment.class).getView().findViewById(R.id.bt_submit).performClick();
         d.host.settle();
         d.click(R.id.bt_next);
-        d.identify("Iqama", "2000000002");
-        d.choose(d.row(R.id.rvPersonalInfo, 0), R.id.sp_sex_register, "Female");
+        // J15: a visitor with a passport, which the ID check leaves out of its answer: the form keeps what is typed.
+        d.identify("Passport", "P1234567");
+        d.choose(d.row(R.id.rvPersonalInfo, 0), R.id.sp_nationality_register, "British");
+        d.row(R.id.rvPersonalInfo, 0).findViewById(R.id.rb_visitor).performClick();
         d.book(1);
+        assertEquals("", BookingDriver.dialogTexts());
+        d.type(d.row(R.id.rvPersonalInfo, 0), R.id.et_first_name_register, "John");
+        d.type(d.row(R.id.rvPersonalInfo, 0), R.id.et_family_name_register, "Smith");
+        d.choose(d.row(R.id.rvPersonalInfo, 0), R.id.sp_sex_register, "Male");
+        d.book(1);
+        // The card pays the whole booking (SAR322.00); the old booking's row, opened, refunds its payment (one fare, SAR161.00).
+        androidx.recyclerview.widget.RecyclerView list = d.laidOut(R.id.rv_payment_info);
+        list.findContainingItemView(list.findViewById(R.id.tv_old_amount_price)).performClick();
+        d.host.settle();
+        String payment = start.AppHost.visibleTexts(d.laidOut(R.id.rv_payment_info)).toString();
+        assertTrue(payment, payment.contains("SAR161.00, Refund, SAR161.00, SAR322.00, Total price"));
         d.pay();
         d.host.checkout("completed", "ri-2");
 
         assertTrue(d.texts(), d.texts().contains("The passengers have been added."));
+        // The gateway charged the whole booking and the backend refunded the old payment: one fare net.
+        java.util.List<JsonObject> payments = d.host.backend.payments();
+        JsonObject first = payments.get(payments.size() - 2), whole = payments.get(payments.size() - 1);
+        assertEquals(0, whole.get("amount").getAsBigDecimal().compareTo(new java.math.BigDecimal("322")));
+        assertEquals("REFUNDED", first.get("status").getAsString());
+        assertEquals(0, whole.get("amount").getAsBigDecimal().subtract(first.get("refunded").getAsBigDecimal()).compareTo(new java.math.BigDecimal("161")));
         java.util.List<String> shown = start.AppHost.visibleTexts(d.top().getWindow().getDecorView());
-        String booking = d.host.backend.booking(shown.get(shown.indexOf("Purchase code") - 1)).toString();
-        assertTrue(booking, booking.contains("\"travellerDocument\":\"2000000002\"") && booking.contains("\"status\":\"ISSUED\""));
+        JsonObject purchase = d.host.backend.booking(shown.get(shown.indexOf("Purchase code") - 1));
+        JsonObject added = purchase.getAsJsonArray("bookingServiceStatus").get(0).getAsJsonObject();
+        assertTrue(added.toString(), added.toString().contains("\"travellerDocument\":\"P1234567\"") && "ISSUED".equals(added.get("status").getAsString()));
+        // The added passenger got a free seat: the first passenger keeps his own.
+        JsonObject held = d.host.backend.booking(purchase.get("oldPurchaseCode").getAsString()).getAsJsonArray("bookingServiceStatus").get(0).getAsJsonObject();
+        assertEquals("ISSUED", held.get("status").getAsString());
+        assertEquals(whole.get("orderId").getAsString(), held.getAsJsonObject("paymentInfo").get("orderId").getAsString());
+        String heldSeat = held.getAsJsonObject("seat").get("seatCode").getAsString();
+        String addedSeat = added.getAsJsonObject("seat").get("seatCode").getAsString();
+        assertTrue(heldSeat + " " + addedSeat, !heldSeat.equals(addedSeat));
     }
 
     /** J12: the health form, switched on, opens on the last leg's continue; submitting it (its only way out) leads to the seats. */

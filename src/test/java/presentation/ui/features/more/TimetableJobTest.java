@@ -67,13 +67,17 @@ public class TimetableJobTest {
         ((DatePicker) picker.getView().findViewById(R.id.datePicker)).updateDate(tomorrow.get(Calendar.YEAR), tomorrow.get(Calendar.MONTH), tomorrow.get(Calendar.DAY_OF_MONTH));
         picker.getView().findViewById(R.id.btOK).performClick();
         host.settle();
+        // From Jeddah: the catalog's notice for its station, with its text, confirmed.
+        String notice = AppHost.visibleTexts(AppHost.dialog().getWindow().getDecorView()).toString();
+        assertTrue(notice, notice.contains("Jeddah station: please arrive 45 minutes before departure for the security check."));
+        host.tapDialogButton(DialogInterface.BUTTON_POSITIVE);
         host.current().findViewById(R.id.bt_search_ticket).performClick();
         host.settle();
 
         RecyclerView trips = host.current().findViewById(R.id.rv_departures_list);
         assertTrue(trips.getAdapter().getItemCount() > 0);
 
-        // Two days later on the day strip: the trains of that day; a train opened shows its stops between the two stations.
+        // Two days later on the day strip: the trains of that day; a train opened shows its stops between the two stations and how long it stops at each.
         ((ViewGroup) host.current().findViewById(R.id.horizontal_date_picker)).getChildAt(5).performClick();
         host.settle();
         tomorrow.add(Calendar.DAY_OF_MONTH, 2);
@@ -81,7 +85,7 @@ public class TimetableJobTest {
         row(host, 0).performClick();
         host.settle();
         String shown = AppHost.visibleTexts(row(host, 0)).toString();
-        assertTrue(shown, shown.contains(day + " 06:35") && !shown.contains("Cancelled") && shown.contains("2 stops, Jeddah, 06:35, Airport, 06:50 15 stop, KAEC, 07:15 40 stop, Madinah, 08:20"));
+        assertTrue(shown, shown.contains(day + " 06:35") && !shown.contains("Cancelled") && shown.contains("2 stops, Jeddah, 06:35, Airport, 06:50 2 min stop, KAEC, 07:15 2 min stop, Madinah, 08:20"));
     }
 
     private static View row(AppHost host, int position) {

@@ -70,8 +70,8 @@ public class StationStopsAdapter extends RecyclerView.Adapter<StationStopsAdapte
                 binding.vwStopLine.setVisibility(position == stationStops.size() - 1 ? View.GONE : View.VISIBLE);
             } else {
                 binding.tvNameStopStation.setText(getStationByKey(stationStop.getStation()));
-                // Intermediate rows show the departure time, then the time, then a localized
-                // label, joined by single spaces.
+                // Intermediate rows show the departure time, then the minutes the train stops
+                // there, then a localized label, joined by single spaces.
                 String time = stationStop.getDepartureTime() +
                         " " + stationStop.getTime() +
                         " " + context.getString(R.string.select_time_station_stop);
