@@ -84,7 +84,9 @@ public class LocaleUtils {
         // language return the original context.
         if (!currentLocale.toString().equalsIgnoreCase(locale.toString())) {
             LocalizationContext localizationContext = new LocalizationContext(context);
-            configuration = localizationContext.getResources().getConfiguration();
+            // A copy: the live configuration is shared with the other contexts of the app, which
+            // would then report the language without showing it.
+            configuration = new Configuration(localizationContext.getResources().getConfiguration());
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 configuration.setLocale(locale);
 

@@ -291,6 +291,7 @@ public class AccountJobsTest {
         assertTrue(host.waitFor(() -> host.current() instanceof MainActivity && "ar".equals(host.current().getResources().getConfiguration().getLocales().get(0).getLanguage())));
         assertEquals("ar", prefs().getString("settings_language", null));
         assertEquals("Gregorian", prefs().getString("settings_calendar_type", null));
+        assertTrue(screen(), screen().contains("احجز رحلة") && screen().contains("رحلاتي") && host.current().getWindow().getDecorView().getLayoutDirection() == View.LAYOUT_DIRECTION_RTL);
     }
 
     // ------------------------------------------------------------------ driving
