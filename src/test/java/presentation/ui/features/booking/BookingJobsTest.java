@@ -146,7 +146,7 @@ public class BookingJobsTest {
         d.tab(R.id.action_my_trips);
         d.row(R.id.rv_my_trips, 0).findViewById(R.id.iv_options_trip).performClick();
         d.host.settle();
-        assertTrue(BookingDriver.dialogTexts(), BookingDriver.dialogTexts().contains("Add passengers trip"));
+        assertTrue(BookingDriver.dialogTexts(), BookingDriver.dialogTexts().contains("Add passengers"));
         d.fragment(presentation.ui.features.mytrips.MyTripsBottomDialogFragment.class).getDialog().findViewById(R.id.ll_add_passengers_trip).performClick();
         assertTrue(d.host.waitFor(() -> d.top() instanceof BookTripActivity));
         d.click(R.id.bt_more_adults);
@@ -203,7 +203,7 @@ public class BookingJobsTest {
         d.host.backend.setCovidFormShown(true);
         d.searchOneWay(1);
         d.chooseTariff(0, 0);
-        assertEquals("[Able, Details, Measures, Title, Submit]", BookingDriver.dialogTexts());
+        assertEquals("[Fitness to travel, Details, Measures, Health form, Submit]", BookingDriver.dialogTexts());
         d.fragment(CovidFormBottomDialogFragment.class).getView().findViewById(R.id.bt_submit).performClick();
         d.host.settle();
         assertTrue(d.texts(), d.texts().contains("Choose seat") && d.texts().contains("Business"));

@@ -60,7 +60,7 @@ public class ChangeHomeJobsTest {
         assertTrue(app.texts(), app.texts().contains("The ticket has been changed.") && app.texts().contains(change.get("purchaseCode").getAsString()));
         assertEquals("ISSUED ISSUED CANCELLED CANCELLED ", statuses(AfterSale.replacing(app.host.backend, code)) + statuses(app.host.backend.booking(code)));
         // J20 from the ticket information: the changed tickets resent by SMS, as a change.
-        app.clickText("Resend sms");
+        app.clickText("Resend SMS");
         JsonObject sms = app.host.backend.sentSms().get(app.host.backend.sentSms().size() - 1);
         assertEquals(change.get("purchaseCode").getAsString() + " CHANGE_BOOKING 2", sms.get("purchaseCode").getAsString() + " " + sms.get("type").getAsString() + " " + sms.getAsJsonArray("bookingCodes").size());
     }

@@ -38,7 +38,7 @@ public class MyTripsJobsTest {
         app.topTab(0);
         app.clickItem(R.id.rv_my_trips, 0, R.id.iv_options_trip);
         assertEquals(android.view.View.GONE, app.view(R.id.ll_sms).getVisibility());
-        assertTrue(app.texts(), app.texts().contains("| dialog [") && app.texts().contains("Pdf trip") && !app.texts().contains("Sms"));
+        assertTrue(app.texts(), app.texts().contains("| dialog [") && app.texts().contains("Download PDF") && !app.texts().contains("Send SMS"));
     }
 
     private static String compensation(AfterSale app, String code, int ticket) {
