@@ -191,6 +191,14 @@ public final class AfterSale {
         host.settle();
     }
 
+    /** Looks a booking up as a guest: the Search tickets tab, its purchase code and the telephone. */
+    public void findAsGuest(String code, String phone) {
+        tab(R.id.action_search_ticket);
+        ((EditText) view(R.id.et_purchase_code)).setText(code);
+        ((EditText) view(R.id.et_search_telephone)).setText(phone);
+        click(R.id.bt_search_ticket);
+    }
+
     /** Selects the tab at the index in the main screen's tab strip. */
     public void topTab(int index) {
         ((com.google.android.material.tabs.TabLayout) host.current().findViewById(R.id.tab_layout)).getTabAt(index).select();

@@ -73,10 +73,7 @@ public class ChangeHomeJobsTest {
     public void aRoundTripFoundByAGuestIsChangedAfterTheRoundTripSelection() {
         AfterSale app = new AfterSale();
         String code = app.bookRoundTrip("3303", "3304", 1);
-        app.tab(R.id.action_search_ticket);
-        ((android.widget.EditText) app.view(R.id.et_purchase_code)).setText(code);
-        ((android.widget.EditText) app.view(R.id.et_search_telephone)).setText(AfterSale.PHONE);
-        app.click(R.id.bt_search_ticket);
+        app.findAsGuest(code, AfterSale.PHONE);
         app.clickItem(R.id.rv_purchase_list, 0, R.id.iv_options_trip);
         app.click(R.id.ll_change_trip);
         assertTrue(app.texts(), app.texts().contains("dialog [Round trip, Select option"));

@@ -80,10 +80,7 @@ public class MyTripsJobsTest {
         app.gateway = "APPLE_PAY";
         String code = app.book("3305", 1);
         app.host.backend.approveCompensations(code);
-        app.tab(R.id.action_search_ticket);
-        ((android.widget.EditText) app.view(R.id.et_purchase_code)).setText(code);
-        ((android.widget.EditText) app.view(R.id.et_search_telephone)).setText(AfterSale.PHONE);
-        app.click(R.id.bt_search_ticket);
+        app.findAsGuest(code, AfterSale.PHONE);
         assertTrue(app.texts(), app.texts().contains(app.host.current().getString(R.string.message_have_compensation)));
         app.host.tapDialogButton(android.content.DialogInterface.BUTTON_POSITIVE);
         assertTrue(app.texts(), app.texts().contains(app.host.current().getString(R.string.refund_apple_pay_error)));

@@ -23,10 +23,7 @@ public class SearchTicketsJobsTest {
     public void aGuestFindsTheBookingOnlyWithItsTelephone() {
         AfterSale app = new AfterSale();
         String code = app.book("3303", 2);
-        app.tab(R.id.action_search_ticket);
-        ((EditText) app.view(R.id.et_purchase_code)).setText(code);
-        ((EditText) app.view(R.id.et_search_telephone)).setText("500000000");
-        app.click(R.id.bt_search_ticket);
+        app.findAsGuest(code, "500000000");
         assertTrue(app.texts(), app.texts().contains(app.host.current().getString(R.string.search_tickets_error_not_found)));
         app.host.tapDialogButton(DialogInterface.BUTTON_POSITIVE);
 
@@ -47,10 +44,7 @@ public class SearchTicketsJobsTest {
     public void theTicketsOfAFoundBookingAreResentBySms() {
         AfterSale app = new AfterSale();
         String code = app.book("3303", 2);
-        app.tab(R.id.action_search_ticket);
-        ((EditText) app.view(R.id.et_purchase_code)).setText(code);
-        ((EditText) app.view(R.id.et_search_telephone)).setText(AfterSale.PHONE);
-        app.click(R.id.bt_search_ticket);
+        app.findAsGuest(code, AfterSale.PHONE);
         app.clickItem(R.id.rv_purchase_list, 0, R.id.iv_options_trip);
         app.click(R.id.ll_sms);
         assertTrue(app.texts(), app.texts().contains(app.host.current().getString(R.string.ticket_info_resend_sms_dialog_success)));
