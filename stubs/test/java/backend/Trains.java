@@ -985,7 +985,7 @@ final class Trains {
             status = "ISSUED";
         } else if ("SADAD".equalsIgnoreCase(gateway)) {
             status = "PENDING_SADAD";
-        } else if (paidByWebPay || b.paid(s(info, "orderId"))) {
+        } else if (paidByWebPay || b.paid(s(info, "orderId")) || due.signum() == 0) {
             status = "ISSUED";
         } else {
             return b.err(402, 402, "Payment not completed");

@@ -1,15 +1,24 @@
 package domain.usecase;
 
+import domain.model.PaymentInfoStatus;
+import domain.model.PaymentType;
+
 import io.reactivex.Completable;
 
 /**
- * Both hooks complete at once, adding no step after a successful or failed confirmation.
+ * A SADAD or zero-amount payment reaches the server through the booking's confirmation, which
+ * carries the payment info pay() prepared; a card payment is confirmed by webPay, so it adds no
+ * step. A failed confirmation adds no step either.
  */
 public class MakePaymentUseCase extends BaseMakePaymentUseCase {
 
     @Override
     protected Completable onFinishConfirm() {
-        return Completable.complete();
+        // Built before pay() runs, so the payment info it fills is read on subscription.
+        return Completable.defer(() -> paymentMethod == PaymentType.SADAD
+                || PaymentInfoStatus.ZERO_SAD_PAYMENT.string().equals(booking.getPaymentInfo().getStatus())
+                ? confirmBookingUseCase.originalBooking(oldBooking).booking(booking).buildCompletable()
+                : Completable.complete());
     }
 
     @Override

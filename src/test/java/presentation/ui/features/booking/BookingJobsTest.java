@@ -210,13 +210,12 @@ public class BookingJobsTest {
     }
 
     /**
-     * J16 SADAD: choosing it shows its deadline (GetSadadExpiredTimeUseCase); as the code has it the
-     * payment completes with no call (BaseMakePaymentUseCase's SADAD branch, MakePaymentUseCase
-     * confirms nothing), so the purchase stays TEMPORARY, unpaid and without its travellers, and
-     * the ticket screen's look-up by purchase code and phone is refused (README).
+     * J16 SADAD: choosing it shows its deadline (GetSadadExpiredTimeUseCase); Pay confirms the
+     * booking with its SADAD payment info (MakePaymentUseCase), no card payment is made, and the
+     * ticket screen shows the booking awaiting its SADAD payment.
      */
     @Test
-    public void aSadadPaymentShowsItsDeadlineAndSendsNothing() {
+    public void aSadadPaymentLeavesTheBookingAwaitingItsSadadPayment() {
         BookingDriver d = new BookingDriver().start();
         d.searchOneWay(1);
         d.chooseTariff(1, 2);
@@ -231,12 +230,15 @@ public class BookingJobsTest {
         assertTrue(payment, payment.contains("Pay with SADAD before"));
         int payments = d.host.backend.payments().size();
         d.pay();
-        assertTrue(d.top() instanceof MainActivity);
-        assertEquals("[Error, OK]", BookingDriver.dialogTexts());
+        assertEquals("", BookingDriver.dialogTexts());
         java.util.List<JsonObject> all = d.host.backend.bookings();
-        JsonObject held = all.get(all.size() - 1).getAsJsonArray("bookingServiceStatus").get(0).getAsJsonObject();
-        assertEquals("TEMPORARY", held.get("status").getAsString());
-        assertEquals(0, held.getAsJsonObject("seat").getAsJsonObject("traveller").size());
+        JsonObject purchase = all.get(all.size() - 1), held = purchase.getAsJsonArray("bookingServiceStatus").get(0).getAsJsonObject();
+        assertEquals("PENDING_SADAD", held.get("status").getAsString());
+        assertEquals("Ahmed", held.getAsJsonObject("seat").getAsJsonObject("traveller").get("travellerName").getAsString());
+        String reference = held.getAsJsonObject("paymentInfo").get("sadadReferenceCode").getAsString();
+        java.util.List<String> shown = start.AppHost.visibleTexts(d.top().getWindow().getDecorView());
+        assertTrue(shown.toString(), shown.contains("Ticket information") && shown.get(shown.indexOf("Purchase code") - 1).equals(purchase.get("purchaseCode").getAsString()));
+        assertTrue(shown.toString(), shown.toString().contains("Pay before: ") && shown.toString().contains("Reference number: " + reference));
         assertEquals(payments, d.host.backend.payments().size());
     }
 

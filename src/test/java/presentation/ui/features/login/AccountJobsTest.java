@@ -106,6 +106,8 @@ public class AccountJobsTest {
         pickDate(1988, 2, 5);
         assertEquals("05/03/1988", text(R.id.et_birthdate_register));
         tap(R.id.cb_terms_and_conditions_register);
+        // No placeholder under the terms.
+        assertFalse(screen(), texts(host.current().getWindow().getDecorView()).contains("Label"));
 
         // The mistake: the confirmation differs, FormValidatorImpl refuses it before any request.
         tap(R.id.btn_register);
