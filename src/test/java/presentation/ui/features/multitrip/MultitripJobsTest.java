@@ -6,7 +6,6 @@ import static presentation.ui.features.multitrip.SvcDriver.*;
 
 import android.app.Dialog;
 import android.content.DialogInterface;
-import android.widget.DatePicker;
 import android.widget.ExpandableListView;
 import android.widget.Spinner;
 
@@ -16,7 +15,6 @@ import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonObject;
 import com.qualadex.haramain.R;
 
-import java.util.Calendar;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -128,13 +126,7 @@ public class MultitripJobsTest {
     static void bookOnThePass(AppHost host) {
         click(host, host.current().findViewById(R.id.btBook));
         assertTrue(host.current() instanceof BookMultitripActivity);
-        click(host, host.current().findViewById(R.id.rl_departure_date));
-        Dialog picker = AppHost.dialog();
-        Calendar tomorrow = Calendar.getInstance();
-        tomorrow.add(Calendar.DAY_OF_MONTH, 1);
-        ((DatePicker) picker.findViewById(R.id.datePicker)).updateDate(tomorrow.get(Calendar.YEAR), tomorrow.get(Calendar.MONTH), tomorrow.get(Calendar.DAY_OF_MONTH));
-        click(host, picker.findViewById(R.id.btOK));
-        click(host, host.current().findViewById(R.id.bt_search_ticket));
+        searchTomorrow(host);
         assertTrue(host.current() instanceof BookTripActivity);
         String texts = texts(host);
         assertTrue(texts, texts.contains("Makkah → Jeddah") && texts.contains("SAR0.00") && texts.contains("1 adult"));

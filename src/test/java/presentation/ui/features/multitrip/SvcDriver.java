@@ -3,8 +3,10 @@ package presentation.ui.features.multitrip;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.DialogInterface;
 import android.view.View;
+import android.widget.DatePicker;
 import android.widget.EditText;
 import android.widget.Spinner;
 
@@ -25,6 +27,8 @@ import data.ws.model.WsUser;
 import presentation.ui.features.MainActivity;
 import presentation.ui.features.login.LoginActivity;
 import presentation.ui.features.splash.SplashActivity;
+import java.util.Calendar;
+
 import retrofit2.Retrofit;
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 import retrofit2.converter.gson.GsonConverterFactory;
@@ -174,6 +178,17 @@ public final class SvcDriver {
         ((Spinner) item(forms, 0).findViewById(R.id.sp_sex_register)).setSelection(1, true);
         host.settle();
         click(host, last(forms).findViewById(R.id.bt_book));
+    }
+
+    /** On the search form: the departure date set to tomorrow in its picker, then Search. */
+    public static void searchTomorrow(AppHost host) {
+        click(host, host.current().findViewById(R.id.rl_departure_date));
+        Dialog picker = AppHost.dialog();
+        Calendar tomorrow = Calendar.getInstance();
+        tomorrow.add(Calendar.DAY_OF_MONTH, 1);
+        ((DatePicker) picker.findViewById(R.id.datePicker)).updateDate(tomorrow.get(Calendar.YEAR), tomorrow.get(Calendar.MONTH), tomorrow.get(Calendar.DAY_OF_MONTH));
+        click(host, picker.findViewById(R.id.btOK));
+        click(host, host.current().findViewById(R.id.bt_search_ticket));
     }
 
     public static void click(AppHost host, View view) {

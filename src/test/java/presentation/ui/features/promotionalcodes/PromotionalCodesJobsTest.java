@@ -4,9 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static presentation.ui.features.multitrip.SvcDriver.*;
 
-import android.app.Dialog;
 import android.content.DialogInterface;
-import android.widget.DatePicker;
 import android.widget.EditText;
 import android.widget.ExpandableListView;
 import android.widget.Spinner;
@@ -17,7 +15,6 @@ import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonObject;
 import com.qualadex.haramain.R;
 
-import java.util.Calendar;
 import java.util.List;
 
 import org.junit.Test;
@@ -107,13 +104,7 @@ public class PromotionalCodesJobsTest {
         ((Spinner) host.current().findViewById(R.id.sp_origin)).setSelection(0, true);
         ((Spinner) host.current().findViewById(R.id.sp_destination)).setSelection(1, true);
         host.settle();
-        click(host, host.current().findViewById(R.id.rl_departure_date));
-        Dialog picker = AppHost.dialog();
-        Calendar tomorrow = Calendar.getInstance();
-        tomorrow.add(Calendar.DAY_OF_MONTH, 1);
-        ((DatePicker) picker.findViewById(R.id.datePicker)).updateDate(tomorrow.get(Calendar.YEAR), tomorrow.get(Calendar.MONTH), tomorrow.get(Calendar.DAY_OF_MONTH));
-        click(host, picker.findViewById(R.id.btOK));
-        click(host, host.current().findViewById(R.id.bt_search_ticket));
+        searchTomorrow(host);
         ExpandableListView trains = host.current().findViewById(R.id.elv_schedules);
         trains.expandGroup(train);
         host.settle();
