@@ -252,9 +252,10 @@ public class SeatViewerLayout extends LinearLayout {
 
             @Override
             public void onRemoveFirstReservedSeat(int idSeatType, int idSeatTypeConn) {
-                // The external listener is not notified here, so its onRemoveFirstReservedSeat
-                // callback is never invoked by this view.
+                // The internal state is updated before the external listener is notified through
+                // its onRemoveFirstReservedSeat callback.
                 removeFirstReservedSeat(idSeatType, idSeatTypeConn);
+                removeReservedSeatListener.onRemoveFirstReservedSeat();
             }
         });
 
