@@ -16,10 +16,10 @@ import android.widget.Switch
  */
 internal fun CompoundButton.getCustomButtonDrawable(compoundButton: CompoundButton): AnimatedVectorDrawable? {
     return if (isAndroid24OrGreater) {
-        // A CheckBox or RadioButton with a non-null button drawable is cast to StateListDrawable,
-        // so any other drawable type throws ClassCastException.
+        // A CheckBox or RadioButton button drawable is only inspected when it is a StateListDrawable;
+        // any other drawable type yields null.
         when {
-            (compoundButton is CheckBox || compoundButton is RadioButton) && compoundButton.buttonDrawable != null -> (compoundButton.buttonDrawable as StateListDrawable).current
+            (compoundButton is CheckBox || compoundButton is RadioButton) && compoundButton.buttonDrawable != null -> (compoundButton.buttonDrawable as? StateListDrawable)?.current
             compoundButton is Switch -> compoundButton.thumbDrawable.current
             else -> null
         } as? AnimatedVectorDrawable
@@ -33,11 +33,11 @@ internal fun CompoundButton.registerAnimatedDrawableListener(
     // Below API 24 nothing is registered, so the end callback would never fire;
     // getCustomButtonDrawable already returns null there, so this path is not reached.
     if (isAndroid24OrGreater) {
-        // The callback is never unregistered, so each change adds another callback to the same
-        // drawable.
+        // The callback unregisters itself when the animation ends, so it fires only once.
         drawable.registerAnimationCallback(object : Animatable2.AnimationCallback() {
             override fun onAnimationEnd(drawable: Drawable) {
                 super.onAnimationEnd(drawable)
+                (drawable as? Animatable2)?.unregisterAnimationCallback(this)
                 listener.onAnimationEnd()
             }
         })
