@@ -39,8 +39,8 @@ internal class Debouncer(private val executor: Executor = MainThreadExecutor()) 
     }
 
     private fun cancel() {
-        pendingRunnable?.cancel(false)
+        val cancelled = pendingRunnable?.cancel(false) == true
         pendingRunnable = null
-        EspressoTrackingIdlingResource.decrement()
+        if (cancelled) EspressoTrackingIdlingResource.decrement()
     }
 }
