@@ -48,16 +48,18 @@ public class FontFlowTagHandler implements Html.TagHandler {
                 if (opening) {
                     // A zero-length marker span is left at the opening position for the closing
                     // tag to find.
-                    output.setSpan(null, output.length(), output.length(), Spannable.SPAN_MARK_MARK);
+                    output.setSpan(new CustomTypefaceSpan(TAG, t), output.length(), output.length(), Spannable.SPAN_MARK_MARK);
                 } else {
                     // The closing tag looks up the latest marker still flagged SPAN_MARK_MARK,
                     // meaning an opening not yet closed.
                     Object obj = getLast(output, CustomTypefaceSpan.class);
                     int where = output.getSpanStart(obj);
-                    // A marker at offset 0 is not styled, so text starting at the very beginning
-                    // gets no span.
-                    if (where > 0)
+                    // A marker at offset 0 is styled too, so text starting at the very beginning
+                    // gets its span. The marker is removed, so an enclosing tag finds its own.
+                    if (where >= 0) {
+                        output.removeSpan(obj);
                         output.setSpan(new CustomTypefaceSpan(TAG, t), where, output.length(), 0);
+                    }
                 }
             }
 
