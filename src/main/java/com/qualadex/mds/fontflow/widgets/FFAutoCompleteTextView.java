@@ -108,9 +108,13 @@ public class FFAutoCompleteTextView extends AppCompatAutoCompleteTextView {
 
         // Empty and null text bypass HTML parsing, so no zero-width joiner is added to them.
         if (text != null && !text.toString().isEmpty()) {
-            // The leading zero-width joiner, U+200D, is prepended before parsing; getText strips
-            // it back out.
-            super.setText(Html.fromHtml("&zwj;" + text.toString(), null, new FontFlowTagHandler(fontFamily)), type);
+            // The leading zero-width joiner, U+200D, is prepended before parsing and stripped back
+            // out of the parsed result before it is handed to the view.
+            SpannableStringBuilder parsed = new SpannableStringBuilder(Html.fromHtml("&zwj;" + text.toString(), null, new FontFlowTagHandler(fontFamily)));
+            if (parsed.length() > 0 && parsed.charAt(0) == '\u200D') {
+                parsed.delete(0, 1);
+            }
+            super.setText(parsed, type);
         } else {
             super.setText(text, type);
         }
@@ -124,11 +128,8 @@ public class FFAutoCompleteTextView extends AppCompatAutoCompleteTextView {
     @Override
     public Editable getText() {
         Editable toReturn = super.getText();
-        // A new SpannableStringBuilder is only built when a joiner is present; it carries no spans
-        // and is a copy, so edits to it do not reach the view.
-        if (toReturn.toString().contains("\u200D")) {
-            toReturn = new SpannableStringBuilder(toReturn.toString().replace("\u200D",""));
-        }
+        // The joiner added in setText is already removed there, so the view's own buffer is
+        // returned and edits and selection on it reach the view.
         return toReturn;
     }
 }
