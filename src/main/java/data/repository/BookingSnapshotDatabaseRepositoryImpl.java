@@ -19,9 +19,10 @@ public class BookingSnapshotDatabaseRepositoryImpl implements BookingSnapshotDat
         return Completable.create(emitter -> {
            try(Realm realm = Realm.getDefaultInstance()) {
                DBBookingSnapshot dbBookingSnapshot = new DBBookingSnapshotMapper().getReverseTransformMapper().apply(bookingSnapshot);
-               realm.executeTransactionAsync(inRealm -> inRealm.insert(dbBookingSnapshot));
-           } finally {
+               realm.executeTransaction(inRealm -> inRealm.insert(dbBookingSnapshot));
                emitter.onComplete();
+           } catch (Throwable e) {
+               emitter.onError(e);
            }
         });
     }
@@ -44,16 +45,15 @@ public class BookingSnapshotDatabaseRepositoryImpl implements BookingSnapshotDat
         return Completable.create(emitter -> {
             try (Realm realm = Realm.getDefaultInstance()) {
 
-                realm.executeTransactionAsync(inRealm -> {
+                realm.executeTransaction(inRealm -> {
 
                     RealmResults<DBBookingSnapshot> result = inRealm.where(DBBookingSnapshot.class).findAll();
 
                     if (result != null) result.deleteAllFromRealm();
-
-                    emitter.onComplete();
                 });
-            } finally {
                 emitter.onComplete();
+            } catch (Throwable e) {
+                emitter.onError(e);
             }
         });
     }

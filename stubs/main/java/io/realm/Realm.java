@@ -100,6 +100,26 @@ public class Realm implements Closeable {
     }
 
     /**
+     * Runs the transaction on the calling thread; a failing transaction's writes are dropped and
+     * its failure is thrown to the caller.
+     */
+    public void executeTransaction(Transaction transaction) {
+        if (transaction == null) {
+            throw new IllegalArgumentException("Transaction should not be null");
+        }
+        checkIfValid();
+        beginTransaction();
+        try {
+            transaction.execute(this);
+            commitTransaction();
+        } finally {
+            if (isInTransaction()) {
+                cancelTransaction();
+            }
+        }
+    }
+
+    /**
      * Stores the object; it must not be null and a transaction must be running.
      */
     public void insert(RealmModel object) {
