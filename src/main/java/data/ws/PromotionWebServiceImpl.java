@@ -126,6 +126,8 @@ public class PromotionWebServiceImpl extends ReloginWebService implements Promot
                                     v.setVat(String.valueOf(new BigDecimal(v.getSeat().getSeatPrice()).multiply(BigDecimal.valueOf(0.15))));
                                     v.setVatAfterDiscount(String.valueOf(new BigDecimal(v.getSeat().getSeatPrice()).multiply(BigDecimal.valueOf(0.15))));
                                     v.setPriceAfterDiscount(v.getSeat().getSeatPrice());
+                                    v.getDetails().setBookingPrice(new BigDecimal(v.getSeat().getSeatPrice()));
+                                    v.getDetails().setVatBookingPrice(new BigDecimal(v.getSeat().getSeatPrice()).multiply(BigDecimal.valueOf(0.15)));
                                     v.setValidPromotion(false);
                                     visitorItemsToUpdate.add(v);
                                 }
@@ -137,6 +139,8 @@ public class PromotionWebServiceImpl extends ReloginWebService implements Promot
                                     v.setVat(String.valueOf(new BigDecimal(v.getSeat().getSeatPrice()).multiply(BigDecimal.valueOf(0.15))));
                                     v.setVatAfterDiscount(String.valueOf(new BigDecimal(v.getSeat().getSeatPrice()).multiply(BigDecimal.valueOf(0.15))));
                                     v.setPriceAfterDiscount(v.getSeat().getSeatPrice());
+                                    v.getDetails().setBookingPrice(new BigDecimal(v.getSeat().getSeatPrice()));
+                                    v.getDetails().setVatBookingPrice(new BigDecimal(v.getSeat().getSeatPrice()).multiply(BigDecimal.valueOf(0.15)));
                                     v.setValidPromotion(false);
                                     visitorReturnItemsToUpdate.add(v);
                                 }
@@ -190,8 +194,8 @@ public class PromotionWebServiceImpl extends ReloginWebService implements Promot
                             for (Visitor v : booking.getReturnTrip().getVisitors()) {
                                 if (v.getSeat().getBookingCode().equals(visitorHelper.getRoundTripBookingCode())) {
                                     v.setValidPromotion(false);
-                                    v.getDetails().setBookingPrice(new BigDecimal(visitorHelper.getSeat().getSeatPrice()));
-                                    v.getDetails().setVatBookingPrice(new BigDecimal(visitorHelper.getSeat().getSeatPrice()).multiply(BigDecimal.valueOf(0.15)));
+                                    v.getDetails().setBookingPrice(new BigDecimal(v.getSeat().getSeatPrice()));
+                                    v.getDetails().setVatBookingPrice(new BigDecimal(v.getSeat().getSeatPrice()).multiply(BigDecimal.valueOf(0.15)));
                                     v.setDiscount(null);
                                     v.setPromotionalCode("");
                                 }
