@@ -525,6 +525,7 @@ public class WsGetBookingTickets {
             Objects.equals(this.travellerName, wsGetBookingTickets.travellerName) &&
             Objects.equals(this.travellerMiddleName, wsGetBookingTickets.travellerMiddleName) &&
             Objects.equals(this.travellerSurname, wsGetBookingTickets.travellerSurname) &&
+            Objects.equals(this.travellerThirdName, wsGetBookingTickets.travellerThirdName) &&
             Objects.equals(this.travellerDocument, wsGetBookingTickets.travellerDocument) &&
             Objects.equals(this.documentType, wsGetBookingTickets.documentType) &&
             Objects.equals(this.travellerEmail, wsGetBookingTickets.travellerEmail) &&
@@ -537,7 +538,7 @@ public class WsGetBookingTickets {
     public int hashCode() {
         // Hashes the field list given here. Any field added to the class has to be added here and
         // in equals together, or equal objects can end up in different hash buckets.
-        return Objects.hash(bookingCode, bookingStatus, trainOriginId, trainDestinationId, trainDepHour, trainArrHour, tariffCode, classCode, trainCode, coachCode, seatCode, ticketPrice, travellerName, travellerMiddleName, travellerSurname, travellerDocument, documentType, travellerEmail, travellerTelephone, travellerPrefix, sReturn);
+        return Objects.hash(bookingCode, bookingStatus, trainOriginId, trainDestinationId, trainDepHour, trainArrHour, tariffCode, classCode, trainCode, coachCode, seatCode, ticketPrice, travellerName, travellerMiddleName, travellerSurname, travellerThirdName, travellerDocument, documentType, travellerEmail, travellerTelephone, travellerPrefix, sReturn);
     }
 
 
