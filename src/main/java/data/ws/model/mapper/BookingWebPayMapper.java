@@ -51,11 +51,8 @@ public class BookingWebPayMapper extends BaseSingleMapper<Booking, WsBookingWebP
                 new WsConfirmPay().id(id).orderId(orderId)
         );
 
-        // This one payment info object is shared by every service entry, so each setTotalAmount
-        // call below overwrites it. As a result, all entries end up with the price of the last
-        // service. It is null when the booking has no payment info, and any pending service would
-        // then throw.
-        WsPaymentInfo paymentInfo = createPaymentInfo(dataModel);
+        // Each service entry gets its own payment info object carrying that service's price.
+        // It is null when the booking has no payment info.
         List<WsConfirmAdditionalServices> additionalServicesList = new ArrayList<>();
         for (BookingServices serviceManagement : dataModel.getPendingServices()) {
             for (ServiceCategory serviceCategory : serviceManagement.getServiceSections().keySet()) {
@@ -65,7 +62,10 @@ public class BookingWebPayMapper extends BaseSingleMapper<Booking, WsBookingWebP
                     wsConfirmAdditionalServices.setServiceCode(service.getServiceCode());
                     wsConfirmAdditionalServices.setServiceCategoryId(service.getServiceCategoryId());
                     wsConfirmAdditionalServices.setServiceId(service.getServiceId());
-                    paymentInfo.setTotalAmount(BigDecimal.valueOf(service.getPrice()));
+                    WsPaymentInfo paymentInfo = createPaymentInfo(dataModel);
+                    if (paymentInfo != null) {
+                        paymentInfo.setTotalAmount(BigDecimal.valueOf(service.getPrice()));
+                    }
                     wsConfirmAdditionalServices.setPaymentInfo(paymentInfo);
                     wsConfirmAdditionalServices.setPaymentType("2");
                     additionalServicesList.add(wsConfirmAdditionalServices);
