@@ -35,7 +35,9 @@ public class SeatBookingMapper extends BaseMapper<WsSeatBooking, SeatBooking> {
     seatBooking.setCoachCode(dataModel.getCoachCode());
     seatBooking.setCoachNumber(dataModel.getCoachNumber());
     seatBooking.setSeatPrice(dataModel.getSeatPrice());
+    seatBooking.setBookingPrice(dataModel.getBookingPrice());
     seatBooking.setSeatProfile(dataModel.getSeatProfile());
+    seatBooking.setSeatSpecialNeeds(dataModel.getSeatSpecialNeeds());
     seatBooking.setAssociatedBookingCode(dataModel.getAssociatedBookingCode());
     seatBooking.setExtendedBookingCode(dataModel.getExtendedBookingCode());
     seatBooking.setAssociatedPrmSpecialNeeds(dataModel.getAssociatedPrmSpecialNeeds());
