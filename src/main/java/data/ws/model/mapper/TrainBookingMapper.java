@@ -52,7 +52,8 @@ public class TrainBookingMapper extends BaseMapper<WsTrainBooking,TrainBooking> 
 		tb.setTrainDestination(wsTrainBooking.getTrainDestination());
 		tb.setTrainDepartureHour(wsTrainBooking.getTrainDepartureHour().longValueExact());
 		tb.setTrainArrivalHour(wsTrainBooking.getTrainArrivalHour().longValueExact());
-		tb.setTariffContractId(wsTrainBooking.getTariffContractId().doubleValue());
+		if(wsTrainBooking.getTariffContractId() != null)
+			tb.setTariffContractId(wsTrainBooking.getTariffContractId().doubleValue());
 		
 		tb.setPrice(wsTrainBooking.getPrice());
 		tb.setTripType(wsTrainBooking.getTripType());
