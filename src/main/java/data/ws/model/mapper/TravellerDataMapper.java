@@ -14,8 +14,8 @@ public class TravellerDataMapper extends BaseSingleMapper<WsTravellerData, Trave
 	@Override
 	protected TravellerData transform(WsTravellerData wsTrainBooking) {
 		
-		// Assistance is true whenever the flag is present, even when the flag itself is false.
-		boolean isAssistance = wsTrainBooking.isTravellerAssistance() != null;
+		// Assistance is true only when the flag is present and set to true.
+		boolean isAssistance = Boolean.TRUE.equals(wsTrainBooking.isTravellerAssistance());
 		// Argument order must match the constructor exactly (name, middle name, then surname); a
 		// null sex or a null special need is passed on as null.
 		TravellerData travData =  new TravellerData(
