@@ -25,9 +25,9 @@ public class AvailableServices {
     }
 
     public List<Service> get(ServiceCategory serviceCategory) {
-        // Reads the field directly, so it throws a NullPointerException before any service has
-        // been added. It returns null for a category with no services.
-        return categoryServices.get(serviceCategory);
+        // Reads through getCategoryServices, so the map is created if no service has been
+        // added yet. It returns null for a category with no services.
+        return getCategoryServices().get(serviceCategory);
     }
 
     public Map<ServiceCategory, List<Service>> getCategoryServices() {
