@@ -60,11 +60,11 @@ public class FullPriceServices {
 
     // Acumulador de vat y fee por pasajero desde el Objeto de pasajeros
     public void updatePassengerVatEqFee(List<Service> selectedServices) {
-        // Sums are done in double, so decimal amounts can pick up binary rounding; for example 0.1
-        // plus 0.2 gives 0.30000000000000004.
-        Double passengerFee = 0d;
-        Double passengerVat = 0d;
-        Double penalty = 0d;
+        // Sums are done in BigDecimal, so decimal amounts add exactly; for example 0.1 plus 0.2
+        // gives 0.3.
+        BigDecimal passengerFee = BigDecimal.ZERO;
+        BigDecimal passengerVat = BigDecimal.ZERO;
+        BigDecimal penalty = BigDecimal.ZERO;
 
         // Counts a passenger entry only when service id, booking code and payment method all match
         // a selected service.
@@ -77,9 +77,9 @@ public class FullPriceServices {
 
                         PriceBookingService info = passenger.getInfo();
                         if (opt.getPaymentInfo() != null && opt.getPaymentInfo().getPaymentMethod().equals(info.getPaymentType())) {
-                            passengerFee += info.getPaymentFee().doubleValue();
-                            passengerVat += info.getVatPriceService().doubleValue();
-                            penalty += info.getPenaltyValue().doubleValue();
+                            passengerFee = passengerFee.add(BigDecimal.valueOf(info.getPaymentFee().doubleValue()));
+                            passengerVat = passengerVat.add(BigDecimal.valueOf(info.getVatPriceService().doubleValue()));
+                            penalty = penalty.add(BigDecimal.valueOf(info.getPenaltyValue().doubleValue()));
                             // Stops after the first matching selection so one passenger entry is
                             // never counted twice.
                             break;
@@ -90,9 +90,9 @@ public class FullPriceServices {
             }
         }
 
-        this.passengerFee = BigDecimal.valueOf(passengerFee);
-        this.passengerVat = BigDecimal.valueOf(passengerVat);
-        this.penalty = BigDecimal.valueOf(penalty);
+        this.passengerFee = passengerFee;
+        this.passengerVat = passengerVat;
+        this.penalty = penalty;
     }
 
 
