@@ -371,15 +371,15 @@ public class Trip implements Serializable {
     }
 
     /**
-     * Returns copies of visitors whose status appears in isPaymentInvalidStatusArray, matched
-     * exactly.
+     * Returns copies of visitors whose status does not appear in isPaymentInvalidStatusArray,
+     * matched exactly.
      */
     public List<Visitor>  getValidVisitors(){
         List<Visitor> validVisitors = new ArrayList<>();
         if(this.visitors != null){
             for(Visitor visitor : this.visitors){
 
-                if(Arrays.asList(isPaymentInvalidStatusArray).contains(visitor.getStatus())){
+                if(!Arrays.asList(isPaymentInvalidStatusArray).contains(visitor.getStatus())){
                     validVisitors.add(visitor.copyForModifyTrip());
                 }
             }
