@@ -886,7 +886,7 @@ public class Visitor implements Serializable, Comparable<Visitor> {
         for (Service selectedService : selectedServices) {
           if (selectedService.getServiceId() == service.getServiceId()
               && selectedService.getServiceCategoryId() == service.getServiceCategoryId()
-              && selectedService.getBookingCode() == service.getBookingCode()) {
+              && Objects.equals(selectedService.getBookingCode(), service.getBookingCode())) {
             service.setServiceCode(selectedService.getServiceCode());
           }
         }
