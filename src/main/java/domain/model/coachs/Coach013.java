@@ -60,8 +60,8 @@ public class Coach013 implements Coach {
                 new SeatCoach(null, SeatType.AISLE, false),
                 new SeatCoach("414", SeatType.SEAT, true),
                 new SeatCoach("415", SeatType.SEAT, true, true),
-                new SeatCoach("416", SeatType.SEAT, true),
-                new SeatCoach("417", SeatType.SEAT, true, true),
+                new SeatCoach("416", SeatType.SEAT, true, true),
+                new SeatCoach("417", SeatType.SEAT, true),
                 new SeatCoach(null, SeatType.AISLE, false),
                 new SeatCoach(null, SeatType.AISLE, false),
                 new SeatCoach(null, SeatType.AISLE, false)
