@@ -124,11 +124,11 @@ public abstract class BaseCancelTripUseCase extends CompletableUseCase {
 
             for (String bookingCode : bookingCodes) {
                 if (booking.getTripFrom(bookingCode).equals(booking.getDepartureTrip())) {
-                    // Unlike getCancelPenaltyPeriodId, this throws if the visitor has no
+                    // Like getCancelPenaltyPeriodId, this gives null if the visitor has no
                     // cancellation penalty.
-                    penaltyPeriod = booking.getVisitorByBookingCode(bookingCode).getPenaltyBy(PenaltyType.CANCELLATION).getPeriodId();
+                    penaltyPeriod = getCancelPenaltyPeriodId(bookingCode);
                 } else if (booking.getTripFrom(bookingCode).equals(booking.getReturnTrip())) {
-                    penaltyPeriodReturn = booking.getVisitorByBookingCode(bookingCode).getPenaltyBy(PenaltyType.CANCELLATION).getPeriodId();
+                    penaltyPeriodReturn = getCancelPenaltyPeriodId(bookingCode);
                 }
 
                 if (penaltyPeriod != null && penaltyPeriodReturn != null) {
@@ -142,7 +142,7 @@ public abstract class BaseCancelTripUseCase extends CompletableUseCase {
         } else {
             // For a one-way trip the first code alone sets the period, so bookingCodes must not be
             // empty.
-            penaltyPeriod = booking.getVisitorByBookingCode(bookingCodes.get(0)).getPenaltyBy(PenaltyType.CANCELLATION).getPeriodId();
+            penaltyPeriod = getCancelPenaltyPeriodId(bookingCodes.get(0));
         }
 
         this.bookingCodes = bookingCodes;
