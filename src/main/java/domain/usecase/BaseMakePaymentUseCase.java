@@ -152,7 +152,7 @@ public abstract class BaseMakePaymentUseCase extends CompletableUseCase {
                 return Completable.complete();
             } else {
                 //Se se compra con tarjetas bancarias: procedo normal al pago
-                if (bookPriceBreakDown.getQuantityToPay(paymentMethod).doubleValue() == 0) {
+                if (totalToPay().compareTo(BigDecimal.ZERO) == 0) {
                     PaymentInfo paymentInfo = new PaymentInfo();
                     paymentInfo.setStatus(PaymentInfoStatus.ZERO_SAD_PAYMENT);
                     paymentInfo.setPaymentMethod(PaymentType.BANK_CARD.name());
@@ -165,17 +165,14 @@ public abstract class BaseMakePaymentUseCase extends CompletableUseCase {
                 // The ID amount is the total divided by 100. Example: 100 to pay + 20 services + 3
                 // VAT + 2 fee = 125, which goes into paymentInfo as 125 but into the IDs and the
                 // gateway as 1.25.
-                String paymentId = generatePaymentId(orderId, new BigDecimal(String.valueOf((bookPriceBreakDown
-                        .getQuantityToPay(paymentMethod).doubleValue() + servicesAmount
-                        + confirmVat.doubleValue() + confirmFee.doubleValue()) / 100)), booking);
+                String paymentId = generatePaymentId(orderId, asAmount(totalToPay().divide(BigDecimal.valueOf(100))), booking);
                 String transactionId = new TransactionIdGenerator().generateTransactionId();
                 PaymentInfo paymentInfo = new PaymentInfo(orderId,
                         transactionId,
                         "MASTERCARD",
                         "****************",
                         "CAPTURED",
-                        new BigDecimal(String.valueOf(bookPriceBreakDown.getQuantityToPay(paymentMethod)
-                                .doubleValue() + servicesAmount + confirmVat.doubleValue() + confirmFee.doubleValue())),
+                        asAmount(totalToPay()),
                         "SAR", paymentMethod.name(), null, null , null);
                 booking.setPaymentInfo(paymentInfo);
                 booking.setVisitorsPaymentInfo(bookPriceBreakDown.getNewBookingPrices().get(paymentMethod).getVisitorsPriceBreakdown());
@@ -195,9 +192,7 @@ public abstract class BaseMakePaymentUseCase extends CompletableUseCase {
                 return paymentGateway.pay(paymentId,
                         orderId,
                         transactionId,
-                        new BigDecimal(String.valueOf((bookPriceBreakDown
-                                .getQuantityToPay(paymentMethod).doubleValue() + servicesAmount
-                                + confirmVat.doubleValue() + confirmFee.doubleValue()) / 100)),
+                        asAmount(totalToPay().divide(BigDecimal.valueOf(100))),
                         paymentInfo,
                         booking,
                         gracePeriod,
@@ -229,8 +224,7 @@ public abstract class BaseMakePaymentUseCase extends CompletableUseCase {
         // The confirm ID gets a new timestamp, so it never equals the payment ID, even though both
         // use the same amount divided by 100.
         return sharedBookingWebService.webPay(booking, gracePeriod, penalties, penaltiesReturn,
-                orderId, generateConfirmId(orderId, new BigDecimal(String.valueOf((bookPriceBreakDown.getQuantityToPay(paymentMethod).doubleValue()
-                        + servicesAmount + confirmVat.doubleValue() + confirmFee.doubleValue()) / 100))), bookPriceBreakDown.getRefundAmount(),
+                orderId, generateConfirmId(orderId, asAmount(totalToPay().divide(BigDecimal.valueOf(100)))), bookPriceBreakDown.getRefundAmount(),
                 trainOperator, shiftNumber);
     }
 
@@ -364,6 +358,17 @@ public abstract class BaseMakePaymentUseCase extends CompletableUseCase {
 
     private String generateConfirmId(String orderId, BigDecimal amount) {
         return CONFIRM_ID_PREFIX + ":" + orderId + ":" + amount + ":" + DateUtils.getTimeMillis();
+    }
+
+    private BigDecimal totalToPay() {
+        return BigDecimal.valueOf(bookPriceBreakDown.getQuantityToPay(paymentMethod).doubleValue())
+                .add(BigDecimal.valueOf(servicesAmount))
+                .add(BigDecimal.valueOf(confirmVat.doubleValue()))
+                .add(BigDecimal.valueOf(confirmFee.doubleValue()));
+    }
+
+    private BigDecimal asAmount(BigDecimal value) {
+        return new BigDecimal(String.valueOf(value.doubleValue()));
     }
 
     /**
