@@ -66,8 +66,8 @@ public abstract class GetBasePricesUseCase extends SingleUseCase<BookingPriceBre
           // and a second amount of ZERO.
           booking = new FareBooking(Collections.singletonList(visitor.getSeat().getBookingCode()),
                   BigDecimal.ONE,
-                  tariffProfile != null && !tariffProfile.isEmpty() && visitor.getDetails().getBookingPrice().equals(
-                          BigDecimal.ZERO) ? getBasePriceOfProfile(departureTrip.getTrainService().getTariff(), visitor.getTariffEntry()) : visitor.getDetails().getBookingPrice(),
+                  tariffProfile != null && !tariffProfile.isEmpty() && visitor.getDetails().getBookingPrice().compareTo(
+                          BigDecimal.ZERO) == 0 ? getBasePriceOfProfile(departureTrip.getTrainService().getTariff(), visitor.getTariffEntry()) : visitor.getDetails().getBookingPrice(),
                   BigDecimal.ZERO,
                   visitor.hasDiscount() ? getDiscount(departureTrip.getTrainService().getTariff(),
                           visitor.getTariffEntry()) : null);
