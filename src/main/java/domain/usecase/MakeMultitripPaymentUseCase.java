@@ -98,10 +98,10 @@ public class MakeMultitripPaymentUseCase extends CompletableUseCase {
                             paymentMethod.name());
                     return Completable.complete();
                 } else {
-                    // Scale 2 with HALF_EVEN, then divided by 100 with UNNECESSARY. For example,
-                    // 150 becomes 150.00 and then 1.5000. UNNECESSARY cannot throw here because
-                    // dividing by 100 always ends in a finite decimal.
-                    return paymentGateway.pay(paymentId, orderId, transactionId, item.getTotalPrice().setScale(2, RoundingMode.HALF_EVEN).divide(BigDecimal.valueOf(100), RoundingMode.UNNECESSARY))
+                    // Scale 2 with HALF_EVEN, then divided by 100 at scale 4 with UNNECESSARY. For
+                    // example, 150 becomes 150.00 and then 1.5000. UNNECESSARY cannot throw here
+                    // because dividing a scale 2 value by 100 always fits in scale 4.
+                    return paymentGateway.pay(paymentId, orderId, transactionId, item.getTotalPrice().setScale(2, RoundingMode.HALF_EVEN).divide(BigDecimal.valueOf(100), 4, RoundingMode.UNNECESSARY))
                             .flatMapCompletable(paymentResult -> {
                                 paymentInfo = new PaymentInfo(
                                         paymentResult.getOrderId(),
