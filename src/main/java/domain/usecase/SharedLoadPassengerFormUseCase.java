@@ -151,11 +151,11 @@ public abstract class SharedLoadPassengerFormUseCase extends SingleUseCase<Passe
 
                                     .flatMap(passengerForms -> catalogRepository.getCatalogInfo()
                                             .flatMap(catalogInfo -> {
-                                                // get(0) throws when the list is empty, which
-                                                // happens when a bookingCode is set but no seat
-                                                // matches it; the phase follows only the first
-                                                // form's NIC flag.
-                                                PassengerValidationPhase phase = getPhase(enabled, passengerForms.get(0).isValidateByNIC());
+                                                // When the list is empty, which happens when a
+                                                // bookingCode is set but no seat matches it, the
+                                                // flag counts as null; the phase follows only the
+                                                // first form's NIC flag.
+                                                PassengerValidationPhase phase = getPhase(enabled, passengerForms.isEmpty() ? null : passengerForms.get(0).isValidateByNIC());
                                                 BookingFlowType flowType = booking.getBookingFlowType();
 
                                                 // Contact info comes from the booking, falling back
@@ -199,7 +199,7 @@ public abstract class SharedLoadPassengerFormUseCase extends SingleUseCase<Passe
 
                                     .flatMap(passengerForms -> catalogRepository.getCatalogInfo()
                                             .flatMap(catalogInfo -> {
-                                                PassengerValidationPhase phase = getPhase(enabled, passengerForms.get(0).isValidateByNIC());
+                                                PassengerValidationPhase phase = getPhase(enabled, passengerForms.isEmpty() ? null : passengerForms.get(0).isValidateByNIC());
                                                 BookingFlowType flowType = booking.getBookingFlowType();
 
                                                 ContactInfo contactInfo = booking.getContactInfo() != null ?
@@ -332,11 +332,11 @@ public abstract class SharedLoadPassengerFormUseCase extends SingleUseCase<Passe
      * @return formularios de pasajeros con los datos modificados
      */
     private List<PassengerForm> set(List<PassengerForm> forms, User user, CatalogInfo catalogInfo) {
-        // Only the first form that is not CHILD, CHILD_PRM or INFANT is filled; CHILD_PRM_NEW is
-        // not excluded here, so it can be filled from the user.
+        // Only the first form that is not CHILD, CHILD_PRM, CHILD_PRM_NEW or INFANT is filled.
         if (!forms.isEmpty()) {
             for (PassengerForm form : forms) {
-                if (form.getProfile() != Profile.CHILD && form.getProfile() != Profile.CHILD_PRM && form.getProfile() != Profile.INFANT) {
+                if (form.getProfile() != Profile.CHILD && form.getProfile() != Profile.CHILD_PRM
+                        && form.getProfile() != Profile.CHILD_PRM_NEW && form.getProfile() != Profile.INFANT) {
                     form.setName(user.getFirstName());
                     form.setMiddleName(user.getMiddleName());
                     form.setSurname(user.getSurname());
