@@ -80,11 +80,11 @@ public class MakeMultitripPaymentUseCase extends CompletableUseCase {
                 paymentInfo.setPaymentMethod(PaymentType.BANK_CARD.name());
                 return Single.just(paymentInfo);
             } else {
-                // Scale 2 followed by an exact division by 100 always fits, since it only moves
-                // the decimal point, so UNNECESSARY never throws here. For example, 150 becomes
-                // 150.00 and then 1.5000.
+                // Scale 2 followed by an exact division by 100 at scale 4 always fits, since it
+                // only moves the decimal point, so UNNECESSARY never throws here. For example,
+                // 150 becomes 150.00 and then 1.5000.
                 BigDecimal totalValue = priceBreakdown.getTicketPrice().setScale(2, RoundingMode.HALF_EVEN)
-                        .divide(BigDecimal.valueOf(100), RoundingMode.UNNECESSARY);
+                        .divide(BigDecimal.valueOf(100), 4, RoundingMode.UNNECESSARY);
 
                 // Example: purchase code ABC gives MOB-order-ABC-1.
                 final String orderId = generateOrderId(purchasedMultitripItem.getPurchaseCode());
