@@ -176,7 +176,7 @@ public class ConfirmServicesUseCase extends CompletableUseCase {
                         "MASTERCARD",
                         "****************",
                         "CAPTURED",
-                        new BigDecimal(BookingServices.getAmountServices(services).add(vat).add(fee).doubleValue()),
+                        BookingServices.getAmountServices(services).add(vat).add(fee),
                         "SAR",
                         paymentMethod.name(),
                         null,
