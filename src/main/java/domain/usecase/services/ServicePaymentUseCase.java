@@ -138,7 +138,8 @@ public class ServicePaymentUseCase extends CompletableUseCase {
 
                             // Continues with the order id returned by the gateway, not the locally
                             // generated one.
-                            return servicesWebPay(paymentResult.getOrderId());
+                            return confirmPayment(paymentResult.getOrderId(), paymentInfo, paymentResult)
+                                    .andThen(Completable.defer(() -> servicesWebPay(paymentResult.getOrderId())));
                         });
             }
         });
