@@ -3,6 +3,7 @@ package presentation.mirivo;
 import java.io.ByteArrayOutputStream;
 import java.security.GeneralSecurityException;
 import java.security.MessageDigest;
+import java.util.Arrays;
 
 import javax.crypto.Cipher;
 import javax.crypto.spec.SecretKeySpec;
@@ -46,7 +47,7 @@ public class CryptographyHelper {
             block.write(keyVersion);
             block.write(keyData.length);
             if (keyEncryptionKey != null) {
-                block.write(aesEcb(keyEncryptionKey, keyData));
+                block.write(aesEcb(keyEncryptionKey, Arrays.copyOf(keyData, (keyData.length + 15) / 16 * 16)));
             } else {
                 block.write(keyData);
             }
