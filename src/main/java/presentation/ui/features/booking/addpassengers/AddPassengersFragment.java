@@ -185,6 +185,9 @@ public class AddPassengersFragment extends BaseFragment<AddPassengersViewFragmen
             for (int tag : new int[]{ADULTS_PMR, CHILDREN_PMR, ADULTS_PMR_CARER, CHILDREN_PMR_CARER}) {
                 setNumber(tag, 0);
             }
+            if (getNumber(INFANTS) > getMaxInfants()) {
+                setNumber(INFANTS, getMaxInfants());
+            }
         }
         validateViews();
     }
