@@ -231,8 +231,8 @@ public class AddPassengersPresenter extends BaseFragmentPresenter<AddPassengersU
 		if (searchResult.getOldBooking() != null)
 			booking.setOldPurchaseCode(searchResult.getOldBooking().getPurchaseCode());
 
-		// PRM passengers (carers excluded) need a business-tariff train; on a round trip only the
-		// return leg's tariff is checked here. If the check fails, the view can resume through
+		// PRM passengers (carers excluded) need a business-tariff train; on a round trip every
+		// booked leg's tariff is checked here. If the check fails, the view can resume through
 		// continueBookingAfterPRM.
 		if(booking.isOneWay()) {
 			if(!booking.getDepartureTrip().getTrainService().isBusinessTariff()
@@ -240,7 +240,8 @@ public class AddPassengersPresenter extends BaseFragmentPresenter<AddPassengersU
 				getView().showWrongClassPMR();
 			} else
 				continueBooking();
-		} else if(!booking.getReturnTrip().getTrainService().isBusinessTariff()
+		} else if(((isDeparture && !booking.getDepartureTrip().getTrainService().isBusinessTariff())
+				|| !booking.getReturnTrip().getTrainService().isBusinessTariff())
 				&& (adultsPrmNumber!=0 || childrenPrmNumber!=0)) {
 			getView().showWrongClassPMR();
 		} else
