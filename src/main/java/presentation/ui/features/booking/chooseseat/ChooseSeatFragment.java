@@ -234,7 +234,7 @@ public class ChooseSeatFragment extends BaseFragment<ChooseSeatViewFragmentBindi
     public void onNextClicked() {
 
         List<ReservedSeat> seats = new ArrayList<>();
-        for (List<ReservedSeat> reservedSeatsList : reservedSeats.values()) {
+        for (List<ReservedSeat> reservedSeatsList : new TreeMap<>(binding.svlSeatViewer.getReservedSeats()).values()) {
             seats.addAll(reservedSeatsList);
         }
         chooseSeatPresenter.nextClicked(seats);
@@ -432,9 +432,8 @@ public class ChooseSeatFragment extends BaseFragment<ChooseSeatViewFragmentBindi
             if (oldBooking != null && !booking.getBookingFlowType().equals(BookingFlowType.CHANGE_BOOKING)) {
                 List<Visitor> visitors = departureTrip ? oldBooking.getDepartureTrip().getVisitors() : oldBooking.getReturnTrip().getVisitors();
                 for (Visitor visitor : visitors) {
-                    // The old booking's visitors are assumed to each have a seat with a non-null
-                    // id; unlike the current-trip loop, nothing here guards against null.
-                    if (visitor.getSeat().getSeatId().equals(seatId)) {
+                    // Old booking visitors without a seat or seat id, such as infants, are skipped.
+                    if (visitor.getSeat() != null && visitor.getSeat().getSeatId() != null && visitor.getSeat().getSeatId().equals(seatId)) {
                         switch (seatCoach.getType()) {
                             case SEAT:
                             case CARER_SEAT:
@@ -457,7 +456,7 @@ public class ChooseSeatFragment extends BaseFragment<ChooseSeatViewFragmentBindi
                     // is not marked as having a visitor.
                     currentSeatHasVisitor = !visitor.getProfile().equals(Profile.INFANT.name());
                     //the seat is selected
-                    if (!visitor.getProfile().equals(Profile.INFANT.name()) && !currentTrip.getTrainService().getTariff().isInfantOccupySeat()) {
+                    if (!visitor.getProfile().equals(Profile.INFANT.name()) || currentTrip.getTrainService().getTariff().isInfantOccupySeat()) {
                         ReservedSeat reservedSeat = new ReservedSeat(topologyCoach.getCoachNumber(), topologyCoach.getCoachCode(), seatId, seatCode);
                         switch (seatCoach.getType()) {
                             case SEAT:
