@@ -301,14 +301,13 @@ public class ChooseSeatPresenter extends BaseFragmentPresenter<ChooseSeatUI> {
         // Seats are handed out only when the number picked equals the trip's seat count. Otherwise
         // visitors keep the seats they had and nothing is copied.
         if (newDepartureSeats.size() == numberOfSeats) {
+            int seatIndex = 0;
             for (int i = 0; i < visitors.size(); i++) {
                 Visitor visitor = visitors.get(i);
-                // Infants are skipped, but i still counts them, so the seat at position i is tied
-                // to the visitor's index and not to a count of the non-infant visitors. With
-                // visitors [adult, infant, adult] and 2 seats, the second adult is at index 2,
-                // fails the size check and gets no seat.
-                if (!visitor.getProfile().equals(Profile.INFANT.name()) && newDepartureSeats.size() > i) {
-                    Seat seat = newDepartureSeats.get(i);
+                // Infants are skipped and use up no seat, so the seats are handed out in order to
+                // the non-infant visitors.
+                if (!visitor.getProfile().equals(Profile.INFANT.name()) && newDepartureSeats.size() > seatIndex) {
+                    Seat seat = newDepartureSeats.get(seatIndex++);
                     // Reads from the visitor's current seat, so every non-infant visitor must
                     // already hold a Seat object here, even if its coach and seat numbers are
                     // still empty.
@@ -773,11 +772,11 @@ public class ChooseSeatPresenter extends BaseFragmentPresenter<ChooseSeatUI> {
                                 getView().showWarningPromotions(String.format(getView().getString(R.string.changes_promotional_codes), promotionalCodes));
                             }
 
-                            chooseSeatNavigator.bookingCreated(booking, oldBooking, hajjPeriodStatus);
+                            chooseSeatNavigator.bookingCreated(b, oldBooking, hajjPeriodStatus);
                         }
                     }));
         } else {
-            chooseSeatNavigator.bookingCreated(booking, oldBooking, hajjPeriodStatus);
+            chooseSeatNavigator.bookingCreated(b, oldBooking, hajjPeriodStatus);
         }
     }
 
