@@ -874,7 +874,7 @@ public class PaymentAdapter extends ExpandableAdapter {
 
             double price;
 
-            if (visitor.getSeat().getSeatProfile() != null) {
+            if (visitor.getSeat() != null && visitor.getSeat().getSeatProfile() != null) {
                 switch (Profile.valueOf(visitor.getProfile())) {
                     case ADULT:
                         int positionVisitor1 = getPositionVisitor(position, visitor.getSeat().getSeatProfile());
@@ -946,7 +946,7 @@ public class PaymentAdapter extends ExpandableAdapter {
                         binding.tvSpecialNeeds.setText(R.string.yes);
                         binding.llSpecialNeeds.setVisibility(View.VISIBLE);
                         binding.llTypeSpecialNeeds.setVisibility(View.VISIBLE);
-                        binding.tvTypeSpecialNeeds.setText(visitor.getSpecialNeedPmr().getValue());
+                        binding.tvTypeSpecialNeeds.setText((visitor.getSpecialNeedPmr() != null) ? visitor.getSpecialNeedPmr().getValue() : "-");
                         if (!StringUtils.anyEmptyOrNull(visitor.getDisabledCardId())) {
                             binding.llDisabledCardId.setVisibility(View.VISIBLE);
                             binding.tvDisabledCardId.setText(visitor.getDisabledCardId());
@@ -978,7 +978,7 @@ public class PaymentAdapter extends ExpandableAdapter {
             if (visitor.isValidPromotion()) {
                 price = Double.parseDouble(visitor.getPriceAfterDiscount());
             } else {
-                price = Double.parseDouble(visitor.getSeat().getSeatPrice());
+                price = visitor.getSeat() != null ? Double.parseDouble(visitor.getSeat().getSeatPrice()) : 0;
             }
 
             if (visitor.getTitle() != null) {
