@@ -362,10 +362,13 @@ public class PersonalInfoPresenter extends BaseFragmentPresenter<PersonalInfoUI>
     }
 
     /**
-     * Returns null when no message has the given key; throws if the catalog has not loaded yet,
-     * because hajjMessages is still null then.
+     * Returns null when no message has the given key, and also when the catalog has not loaded
+     * yet, because hajjMessages is still null then.
      */
     public String getHajjMessage(String code) {
+        if (hajjMessages == null) {
+            return null;
+        }
         for (Message message : hajjMessages) {
             if (message.getKey().equals(code)) {
                 return message.getValue();
