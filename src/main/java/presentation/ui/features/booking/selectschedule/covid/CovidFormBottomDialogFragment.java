@@ -24,6 +24,7 @@ import presentation.ui.base.BaseBottomDialogFragment;
 import presentation.ui.util.StringUtils;
 
 public class CovidFormBottomDialogFragment extends BaseBottomDialogFragment<CovidFormDialogFragmentBinding> {
+    private static final String ARG_URL = "url";
     private String url;
     private BottomSheetBehavior behavior;
     private CovidFormListener listener;
@@ -31,6 +32,10 @@ public class CovidFormBottomDialogFragment extends BaseBottomDialogFragment<Covi
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);
+        Bundle args = getArguments();
+        if (args != null && args.containsKey(ARG_URL)) {
+            url = args.getString(ARG_URL);
+        }
     }
 
     @Override
@@ -54,13 +59,18 @@ public class CovidFormBottomDialogFragment extends BaseBottomDialogFragment<Covi
     }
 
     /**
-     * The URL goes through the constructor, not the arguments bundle, so it is only set when this
-     * factory or constructor is used; the bundle is always empty.
+     * The URL is also stored in the arguments bundle so it survives recreation; the listener is
+     * not kept there and must be set again by the host.
      */
     public static CovidFormBottomDialogFragment newInstance(String url) {
         CovidFormBottomDialogFragment dialogFragment = new CovidFormBottomDialogFragment(url);
-        dialogFragment.setArguments(new Bundle());
+        Bundle args = new Bundle();
+        args.putString(ARG_URL, url);
+        dialogFragment.setArguments(args);
         return dialogFragment;
+    }
+
+    public CovidFormBottomDialogFragment() {
     }
 
     public CovidFormBottomDialogFragment(String url) {
