@@ -204,13 +204,13 @@ public class TicketInfoAdapter extends ExpandableAdapter {
         // The PDF row follows the last traveler. For example, contact 4 plus 2 travelers plus 1
         // gives PDF at 7 and pkpass at 8.
         downloadPdfViewType = contactInfoViewType + visitorsSize + 1;
-        downloadPkPassViewType = downloadPdfViewType + 1;
+        downloadPkPassViewType = showPkPass ? downloadPdfViewType + 1 : -1;
         // Cancelled bookings have no manage services row
         manageServicesType = -1;
-        // The manage services row sits right after the pkpass row, so its position depends on
-        // downloadPkPassViewType staying one past the PDF row.
+        // The manage services row sits right after the pkpass row, or right after the PDF row
+        // when there is no pkpass row.
         if (!booking.isCancelled()) {
-            manageServicesType = downloadPkPassViewType + 1;
+            manageServicesType = (showPkPass ? downloadPkPassViewType : downloadPdfViewType) + 1;
         }
 
         this.showSms = showSms;
@@ -671,7 +671,7 @@ public class TicketInfoAdapter extends ExpandableAdapter {
                 // A null seat profile falls back to a plain running number based on the passenger
                 // index. Any profile that is not null must name a Profile constant, or valueOf
                 // throws.
-                if (departureVisitor.getSeat().getSeatProfile() != null) {
+                if (departureVisitor.getSeat() != null && departureVisitor.getSeat().getSeatProfile() != null) {
                     switch (Profile.valueOf(departureVisitor.getSeat().getSeatProfile())) {
                         case ADULT_PRM:
                             positionVisitor = getPositionVisitor(departureTrip, position, departureVisitor.getSeat().getSeatProfile());
@@ -980,13 +980,11 @@ public class TicketInfoAdapter extends ExpandableAdapter {
                 Visitor returnVisitor = bookingVisitors.get(position).getReturnVisitor();
                 int positionVisitor;
 
-                // getSeat() is called without a null check on the next line, so the return visitor
-                // must have a seat here.
                 if (returnVisitor.getStatus().equalsIgnoreCase("CANCELLED")) {
                     binding.returnInfo.getRoot().setVisibility(View.GONE);
                 }
 
-                if (returnVisitor.getSeat().getSeatProfile() != null) {
+                if (returnVisitor.getSeat() != null && returnVisitor.getSeat().getSeatProfile() != null) {
                     switch (Profile.valueOf(returnVisitor.getSeat().getSeatProfile())) {
                         case ADULT_PRM:
                             positionVisitor = getPositionVisitor(returnTrip, position, returnVisitor.getSeat().getSeatProfile());
