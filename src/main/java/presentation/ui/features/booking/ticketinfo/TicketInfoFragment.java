@@ -350,6 +350,14 @@ public class TicketInfoFragment extends BaseFragment<TicketInfoViewFragmentBindi
           mBluetoothConnectProgressDialog.dismiss();
         } catch (Exception e) {
           mBluetoothConnectProgressDialog.dismiss();
+        } finally {
+          if (mBluetoothSocket != null) {
+            try {
+              mBluetoothSocket.close();
+            } catch (IOException e) {
+              e.printStackTrace();
+            }
+          }
         }
       }
     };
