@@ -112,6 +112,9 @@ public class TicketInfoPresenter extends BaseFragmentPresenter<TicketInfoUI> {
                                 showSms = catalogInfo.getShowSmsStatus();
                                 if (!servicesStatusEnabled)
                                     getView().hideManageServices();
+                                if (booking != null) {
+                                    getView().showBookingDetail(booking, showSms);
+                                }
 
                             }
 
