@@ -317,7 +317,7 @@ public class ChangeHomePresenter extends BaseTabFragmentPresenter<ChangeHomeUI> 
 
     /**
      * The initial return date and the return date are always set together. searchClicked validates
-     * only the initial one.
+     * the return date.
      */
     public void returnDateSelected(Date date) {
         searchParameters.setInitialReturnDate(date);
@@ -440,7 +440,7 @@ public class ChangeHomePresenter extends BaseTabFragmentPresenter<ChangeHomeUI> 
             getView().showDepartureDateNotSelected();
             return;
         }
-        if ( !searchParameters.isOneWay() && searchParameters.getInitialReturnDate() == null) {
+        if ( !searchParameters.isOneWay() && searchParameters.getReturnDate() == null) {
             getView().showReturnDateNotSelected();
             return;
         }
