@@ -173,10 +173,10 @@ public class ChangeSeatFragment extends BaseFragment<ChooseSeatViewFragmentBindi
     }
 
     public void onNextClicked() {
-        // This flattens the per-type selection in the TreeMap's key order before handing it to the
-        // presenter.
+        // This flattens the viewer's per-type selection in a TreeMap's key order before handing it
+        // to the presenter.
         final List<ReservedSeat> allReservedSeats = new ArrayList<>();
-        for (final List<ReservedSeat> seats : reservedSeats.values()) {
+        for (final List<ReservedSeat> seats : new TreeMap<>(binding.svlSeatViewer.getReservedSeats()).values()) {
             allReservedSeats.addAll(seats);
         }
         changeSeatPresenter.nextClicked(allReservedSeats);
