@@ -371,6 +371,7 @@ public class ChangeSeatPresenter extends BaseFragmentPresenter<ChangeSeatUI> {
 
         @Override
         public void onSuccess(TrainTopology trainTopology) {
+            getView().hideLoading();
             getView().showTrainTopology(booking, trainTopology);
             getView().showBookingDetail(booking, departureTrip);
         }
@@ -441,7 +442,9 @@ public class ChangeSeatPresenter extends BaseFragmentPresenter<ChangeSeatUI> {
             for (Visitor visitor : booking.getDepartureTrip().getVisitors()) {
                 // On departure, a visitor with an associated code is the infant only if one was
                 // found. Otherwise a carer keeps the association to its PRM passenger.
+                Visitor source = oldVisitor;
                 if (visitor.getAssociatedBookingCode() != null && this.oldRelatedVisitor != null) {
+                    source = oldRelatedVisitor;
                     visitor.setVisitorInfo(oldRelatedVisitor);
                     visitor.getSeat().setOldBookingCode(oldRelatedVisitor.getSeat().getBookingCode());
                 } else {
@@ -451,11 +454,11 @@ public class ChangeSeatPresenter extends BaseFragmentPresenter<ChangeSeatUI> {
                     visitor.setVisitorInfo(oldVisitor);
                     visitor.getSeat().setOldBookingCode(oldVisitor.getSeat().getBookingCode());
                 }
-                visitor.setNicValidated(oldVisitor.isNicValidated());
-                visitor.setHajjPermit(oldVisitor.isHajjPermit());
-                visitor.setMakkahResident(oldVisitor.isMakkahResident());
-                visitor.setProfile(oldVisitor.getProfile());
-                visitor.setPaymentInfo(oldVisitor.getPaymentInfo());
+                visitor.setNicValidated(source.isNicValidated());
+                visitor.setHajjPermit(source.isHajjPermit());
+                visitor.setMakkahResident(source.isMakkahResident());
+                visitor.setProfile(source.getProfile());
+                visitor.setPaymentInfo(source.getPaymentInfo());
             }
 
             for (Visitor oldVisitor : oldBooking.getDepartureTrip().getVisitors()) {
@@ -472,20 +475,25 @@ public class ChangeSeatPresenter extends BaseFragmentPresenter<ChangeSeatUI> {
             }
         } else {
             for (Visitor visitor : booking.getReturnTrip().getVisitors()) {
-                // On return, this branch assumes oldRelatedVisitor is set whenever a visitor
-                // carries an associated booking code.
-                if (visitor.getAssociatedBookingCode() != null) {
+                // On return, as on departure, a visitor with an associated code is the infant only
+                // if one was found. Otherwise a carer keeps the association to its PRM passenger.
+                Visitor source = oldVisitor;
+                if (visitor.getAssociatedBookingCode() != null && this.oldRelatedVisitor != null) {
+                    source = oldRelatedVisitor;
                     visitor.setVisitorInfo(oldRelatedVisitor);
                     visitor.getSeat().setOldBookingCode(oldRelatedVisitor.getSeat().getBookingCode());
                 } else {
+                    if(oldVisitor.getProfile().contains("CARER")){
+                        visitor.setAssociatedBookingCode(oldVisitor.getAssociatedBookingCode());
+                    }
                     visitor.setVisitorInfo(oldVisitor);
                     visitor.getSeat().setOldBookingCode(oldVisitor.getSeat().getBookingCode());
                 }
-                visitor.setNicValidated(oldVisitor.isNicValidated());
-                visitor.setHajjPermit(oldVisitor.isHajjPermit());
-                visitor.setMakkahResident(oldVisitor.isMakkahResident());
-                visitor.setProfile(oldVisitor.getProfile());
-                visitor.setPaymentInfo(oldVisitor.getPaymentInfo());
+                visitor.setNicValidated(source.isNicValidated());
+                visitor.setHajjPermit(source.isHajjPermit());
+                visitor.setMakkahResident(source.isMakkahResident());
+                visitor.setProfile(source.getProfile());
+                visitor.setPaymentInfo(source.getPaymentInfo());
             }
             for (Visitor oldVisitor : oldBooking.getReturnTrip().getVisitors()) {
                 if (!oldVisitor.isSamePerson(this.oldVisitor) && !oldVisitor.getSeat().getBookingCode().equals(this.oldVisitor.getSeat().getBookingCode())) {
