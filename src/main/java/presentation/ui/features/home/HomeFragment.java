@@ -279,12 +279,12 @@ public class HomeFragment extends TabFragment<HomeViewFragmentBinding> implement
                     // reopened: the departure date when the origin has that key, otherwise the
                     // return date when the destination has it. If neither has it, both dates are
                     // cleared and the departure picker reopens.
-                    if (homePresenter.getOrigin().getKey().equalsIgnoreCase("1")) {
+                    if (homePresenter.getOrigin() != null && homePresenter.getOrigin().getKey().equalsIgnoreCase("1")) {
                         homePresenter.selectDepartureDateClicked();
                         binding.tvSelectDepartureDate.setText(R.string.home_select_date);
                         homePresenter.departureDateSelected(null);
                     } else {
-                        if (homePresenter.getDestination().getKey().equalsIgnoreCase("1")) {
+                        if (homePresenter.getDestination() != null && homePresenter.getDestination().getKey().equalsIgnoreCase("1")) {
                             homePresenter.selectReturnDateClicked();
                             binding.tvSelectReturnDate.setText(R.string.home_select_date);
                             homePresenter.returnDateSelected(null);
