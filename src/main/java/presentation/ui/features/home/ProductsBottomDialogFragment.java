@@ -75,7 +75,7 @@ public class ProductsBottomDialogFragment extends BaseBottomDialogFragment<Produ
 
     /**
      * The listener is held in a field, not in the arguments bundle, so a fragment the system
-     * recreates from its arguments alone has a null listener and onDoneClicked would throw.
+     * recreates from its arguments alone has a null listener and Done then only closes the sheet.
      */
     public static ProductsBottomDialogFragment newInstance(String origin, String destination, OnProductSelectListener listener) {
         ProductsBottomDialogFragment fragment = new ProductsBottomDialogFragment();
@@ -170,7 +170,9 @@ public class ProductsBottomDialogFragment extends BaseBottomDialogFragment<Produ
     void onDoneClicked() {
         // Done is enabled only by setDoneEnabled, which runs only after a row is picked, so a
         // selection normally exists here.
-        listener.onSelect(presenter.getSelectedItem());
+        if (listener != null) {
+            listener.onSelect(presenter.getSelectedItem());
+        }
         dismiss();
     }
 
@@ -330,7 +332,10 @@ public class ProductsBottomDialogFragment extends BaseBottomDialogFragment<Produ
                 @Override
                 public void select(int position) {
                     // position comes from getAdapterPosition and can be NO_POSITION (-1) during a
-                    // layout change, which makes this get throw.
+                    // layout change; such a click is ignored.
+                    if (position == RecyclerView.NO_POSITION) {
+                        return;
+                    }
                     presenter.setSelectedItem(products.get(position));
                     // Rebind the other rows so their radio buttons reflect the new selection
                     if (products.size() > 1) {
