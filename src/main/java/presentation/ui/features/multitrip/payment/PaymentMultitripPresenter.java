@@ -122,7 +122,10 @@ public class PaymentMultitripPresenter extends BaseFragmentPresenter<PaymentMult
 
     private void initVatEqFee() {
         // Prices are worked out per payment type from the tariff base price; this needs a non-null
-        // product, so TRIP mode would fail here.
+        // product, so TRIP mode skips it.
+        if (multitripSearchInfo == null) {
+            return;
+        }
         compositeDisposable.add(vatEqFeeMultitripUseCase
                 .paymentTypes(paymentMethods)
                 .fareValue(multitripSearchInfo.getTariffBasePrice())
@@ -135,8 +138,8 @@ public class PaymentMultitripPresenter extends BaseFragmentPresenter<PaymentMult
 
                     @Override
                     public void onError(Throwable e) {
-                        // On failure priceBreakdownMap stays null, and a later makePayment call
-                        // will throw.
+                        // On failure priceBreakdownMap stays null, and a later payment fails with
+                        // an error.
                         Log.e(TAG, "Error getting vatEqFee", e);
                     }
                 }));
@@ -195,7 +198,7 @@ public class PaymentMultitripPresenter extends BaseFragmentPresenter<PaymentMult
         getView().showLoading();
         // Looks up by the stored field, not the parameter; both hold the same value because
         // payClicked sets the field first.
-        PriceBreakdown breakdown = priceBreakdownMap.get(this.paymentMethod);
+        PriceBreakdown breakdown = priceBreakdownMap != null ? priceBreakdownMap.get(this.paymentMethod) : null;
         compositeDisposable.add(makeSecurePaymentUseCase
                 .paymentMethod(paymentMethod)
                 .priceBreakdown(breakdown)
