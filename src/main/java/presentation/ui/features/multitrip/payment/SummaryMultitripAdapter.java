@@ -705,11 +705,9 @@ public class SummaryMultitripAdapter extends ExpandableAdapter {
 
         public void bind(MultitripProductServiceItem mockProductItem, User loggedUser) {
             StringUtils.setOriginDestinationText(binding.tvFromTo, mockProductItem.getMultitripOrigin(), mockProductItem.getMultitripDestination());
-            // This checks the middle name but shows the first name, and the next line checks the
-            // first name but shows the surname. A null check passing does not guarantee a non-null
-            // value is shown. Null values print as "null" through String.format.
-            String name = loggedUser.getMiddleName() != null ? loggedUser.getFirstName() : "";
-            String lastName = loggedUser.getFirstName() != null ? loggedUser.getSurname() : "";
+            // A missing first name or surname is shown as an empty string.
+            String name = loggedUser.getFirstName() != null ? loggedUser.getFirstName() : "";
+            String lastName = loggedUser.getSurname() != null ? loggedUser.getSurname() : "";
             String userName = String.format("%s %s", name, lastName);
             binding.tvUser.setText(userName);
             binding.tvTariff.setText(mockProductItem.getTariffName());
