@@ -52,7 +52,7 @@ public class PdfPresenter extends BaseFragmentPresenter<PdfUI> {
 
                 // Only the next button is adjusted here; the previous state is left as the layout
                 // sets it.
-                if(mPdfRenderer.getPageCount() == 1)
+                if(currentPage + 1 >= mPdfRenderer.getPageCount())
                     getView().setNextEnabled(false);
 
                 getView().showPageNumber(currentPage + 1);
@@ -110,7 +110,10 @@ public class PdfPresenter extends BaseFragmentPresenter<PdfUI> {
     @Override
     public void onDestroy() {
         super.onDestroy();
-
+        if (mPdfRenderer != null) {
+            mPdfRenderer.close();
+            mPdfRenderer = null;
+        }
     }
 
     public void errorAccepted() {
