@@ -103,7 +103,7 @@ public class ManagePromotionalCodesAdapter extends ExpandableAdapter {
             // decimal text, so a malformed value throws here.
             BigDecimal totalPrice = !visitor.getDetails().getBookingPrice().equals(BigDecimal.ZERO) && visitor.isValidPromotion() ?
                 visitor.getDetails().getBookingPrice() :
-                (new BigDecimal(visitor.getSeat().getSeatPrice()).subtract(visitor.getDiscount() != null ? new BigDecimal(visitor.getDiscount()) : BigDecimal.ZERO));
+                (new BigDecimal(visitor.getSeat().getSeatPrice()).subtract(visitor.getDiscount() != null && !visitor.getDiscount().equals("") ? new BigDecimal(visitor.getDiscount()) : BigDecimal.ZERO));
             if(roundTripVisitor != null) {
                 // The outbound visitor's state decides how the return leg is priced, so both legs
                 // are assumed to share one promotion status.
@@ -111,7 +111,7 @@ public class ManagePromotionalCodesAdapter extends ExpandableAdapter {
                     totalPrice = totalPrice.add(roundTripVisitor.getDetails().getBookingPrice());
                 else {
                     totalPrice = totalPrice.add(new BigDecimal(roundTripVisitor.getSeat().getSeatPrice()))
-                        .subtract(roundTripVisitor.getDiscount() != null ? new BigDecimal(roundTripVisitor.getDiscount()) : BigDecimal.ZERO);
+                        .subtract(roundTripVisitor.getDiscount() != null && !roundTripVisitor.getDiscount().equals("") ? new BigDecimal(roundTripVisitor.getDiscount()) : BigDecimal.ZERO);
                 }
             }
             StringUtils.setPrice(binding.tvPrice, String.valueOf(totalPrice));
@@ -122,7 +122,7 @@ public class ManagePromotionalCodesAdapter extends ExpandableAdapter {
                 BigDecimal discountPrice = new BigDecimal(visitor.getDiscount());
                 // The shown discount sums both legs and is negated for display, e.g. 20 + 15 shows
                 // as -35.
-                if(roundTripVisitor != null && roundTripVisitor.getDiscount() != null)
+                if(roundTripVisitor != null && roundTripVisitor.getDiscount() != null && !roundTripVisitor.getDiscount().equals(""))
                     discountPrice = discountPrice.add(new BigDecimal(roundTripVisitor.getDiscount()));
                 StringUtils.setPrice(binding.tvDiscount, String.valueOf(discountPrice.negate()));
                 binding.tvDiscount.setTextAlignment(View.TEXT_ALIGNMENT_VIEW_START);
