@@ -22,6 +22,7 @@ public class PassengerBinder {
 
     private final PromotionalCodesItemBinding binding;
     private Context ctx;
+    private TextWatcher promotionalCodeWatcher;
 
     public PassengerBinder(PromotionalCodesItemBinding binding, Context ctx) {
         this.binding = binding;
@@ -43,15 +44,19 @@ public class PassengerBinder {
         // A missing or invalid code marks the field only when it already holds text; an accepted
         // code locks the field so it cannot be edited.
         if(visitor.getPromotionalCode()==null || !visitor.isValidPromotion()) {
+            binding.etPromotionalCode.setEnabled(true);
             if (!binding.etPromotionalCode.getText().toString().equals(""))
                 binding.etPromotionalCode.setBackgroundResource(R.drawable.empty_field_background);
         } else {
             binding.etPromotionalCode.setEnabled(false);
         }
 
-        // A new watcher is added on every bind, so a reused row ends up with several watchers,
-        // each writing into the visitor it was bound with.
-        binding.etPromotionalCode.addTextChangedListener(new TextWatcher() {
+        // The watcher from the previous bind is removed, so a reused row only writes into the
+        // visitor it is currently bound with.
+        if (promotionalCodeWatcher != null) {
+            binding.etPromotionalCode.removeTextChangedListener(promotionalCodeWatcher);
+        }
+        promotionalCodeWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -65,7 +70,8 @@ public class PassengerBinder {
             @Override
             public void afterTextChanged(Editable s) {
             }
-        });
+        };
+        binding.etPromotionalCode.addTextChangedListener(promotionalCodeWatcher);
 
         binding.ivUnlockPromotion.setOnClickListener(new View.OnClickListener() {
             @Override
