@@ -162,19 +162,25 @@ public class PurchaseListAdapter extends RecyclerView.Adapter<PurchaseListAdapte
             }
         }
 
-        // Rows are only ever made visible here, never hidden, so a recycled row can keep counts
-        // from an earlier booking when the new one has none of that kind.
+        // Each count row is shown when the booking has passengers of that kind and hidden
+        // otherwise, so a recycled row never keeps counts from an earlier booking.
         if (numberAdults > 0) {
             holder.rlAdults.setVisibility(View.VISIBLE);
             holder.tvAdults.setText(String.valueOf(numberAdults));
+        } else {
+            holder.rlAdults.setVisibility(View.GONE);
         }
         if (numberChildren > 0) {
             holder.rlChildren.setVisibility(View.VISIBLE);
             holder.tvChildren.setText(String.valueOf(numberChildren));
+        } else {
+            holder.rlChildren.setVisibility(View.GONE);
         }
         if (numberInfants > 0) {
             holder.rlInfants.setVisibility(View.VISIBLE);
             holder.tvInfants.setText(String.valueOf(numberInfants));
+        } else {
+            holder.rlInfants.setVisibility(View.GONE);
         }
 
         // Treats the booking as finished when its entry is validated, or when every leg has either
