@@ -685,9 +685,9 @@ public class PurchaseListFragment extends BaseFragment<PurchaseListViewFragmentB
     public void onRequestPermissionsResult(int requestCode,
                                            String permissions[], int[] grantResults) {
         if (requestCode == MY_PERMISSIONS_REQUEST_WRITE_EXTERNAL_STORAGE) {
-            // Reads grantResults[0] without checking the length, so an empty result array throws
-            // here.
-            if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            // An empty result array means the request was interrupted and is treated as not
+            // granted.
+            if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 // Restarts the PDF download of the fragment's booking once the permission has been
                 // granted.
                 purchaseListPresenter.downloadPdfClicked(booking);
