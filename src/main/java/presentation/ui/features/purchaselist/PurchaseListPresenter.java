@@ -441,6 +441,9 @@ public class PurchaseListPresenter extends BaseFragmentPresenter<PurchaseListUI>
 		boolean hasPenalty = false;
 
 		// Verifica si los visitors del Trip tienen penalidad de cancelación o ninguna penalidad
+		if (booking.getTripFrom(bookingCode) == null) {
+			return false;
+		}
 		for (Visitor visitor : booking.getTripFrom(bookingCode).getVisitors()) {
 			if (visitor.getPenalties() != null) {
 				for (Penalty penalty : visitor.getPenalties()) {
