@@ -22,6 +22,7 @@ import io.reactivex.observers.DisposableSingleObserver;
 import java.io.Serializable;
 import java.math.BigDecimal;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 import javax.inject.Inject;
@@ -210,7 +211,8 @@ public class RefundPaymentPresenter extends BaseFragmentPresenter<RefundPaymentU
 
     for (Service service : booking.getNoCancellableServices()) {
 
-      for (String bookingCode : bookingCodes) {
+      for (String bookingCode : bookingCodes != null ? bookingCodes
+          : Collections.singletonList(service.getBookingCode())) {
 
         if (service.getBookingCode().equalsIgnoreCase(bookingCode)) {
 
