@@ -61,10 +61,12 @@ public class RegisterActivity extends BaseActivity<RegisterViewActivityBinding> 
             User user = (User) getIntent().getSerializableExtra(USER);
         }
 
-        // replace() swaps whatever sits in container_master, so a fresh fragment is added on each
-        // call to this method.
-        RegisterFragment fragmentRegister = RegisterFragment.newInstance();
-        getSupportFragmentManager().beginTransaction().replace(R.id.container_master, fragmentRegister).commit();
+        // replace() swaps whatever sits in container_master, so a fresh fragment is added only on
+        // first creation; a recreated activity keeps the restored fragment.
+        if (savedInstanceState == null) {
+            RegisterFragment fragmentRegister = RegisterFragment.newInstance();
+            getSupportFragmentManager().beginTransaction().replace(R.id.container_master, fragmentRegister).commit();
+        }
     }
 
 
