@@ -70,10 +70,10 @@ public class ChooseTicketCategoryAdapter extends RecyclerView.Adapter<ChooseTick
                 visitor.getBookingServices().getServiceSections().put(entry.getKey(), entry.getValue());
             }
         }
-        // Sections are read in the booking map's key order, while serviceCategories follows the
-        // available-services key order; both lists are later read by the same index.
+        // Sections are read in serviceCategories order, since both lists are later read by the
+        // same index.
         listCategory.addAll(visitor.getBookingServices().getServiceSections().keySet());
-        for(ServiceCategory category : listCategory){
+        for(ServiceCategory category : serviceCategories){
             servicesSections.add(visitor.getBookingServices().getServiceSections().get(category));
         }
         // Fires when the booking map has no categories at all, meaning nothing was available and
