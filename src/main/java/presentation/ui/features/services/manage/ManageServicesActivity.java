@@ -69,9 +69,11 @@ public class ManageServicesActivity extends BaseActivity<ActivityManageServicesB
         binding.toolbar.setTitleTextColor(ResourceUtils.color(this, android.R.color.white));
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
-        final Booking booking = (Booking) getIntent().getSerializableExtra(BOOKING);
-        final ManageServicesFragment fragment = ManageServicesFragment.newInstance(booking, getIntent().getBooleanExtra(PAYMENT, false));
-        getSupportFragmentManager().beginTransaction().replace(R.id.container_master, fragment).commit();
+        if (savedInstanceState == null) {
+            final Booking booking = (Booking) getIntent().getSerializableExtra(BOOKING);
+            final ManageServicesFragment fragment = ManageServicesFragment.newInstance(booking, getIntent().getBooleanExtra(PAYMENT, false));
+            getSupportFragmentManager().beginTransaction().replace(R.id.container_master, fragment).commit();
+        }
     }
 
     @Override
