@@ -139,6 +139,11 @@ public class SplashFragment extends BaseFragment<SplashViewFragmentBinding> impl
                         // Info must be set before useCorrectBehavior, which reads these flags.
                         splashPresenter.setMaintenanceInfo(error_text, maintenance_mode, bksUnavailable);
                         splashPresenter.useCorrectBehavior();
+                    } else {
+                        // Fetch failed: continue without maintenance info so the presenter can
+                        // load or show its own error with retry.
+                        splashPresenter.setMaintenanceInfo("", false, false);
+                        splashPresenter.useCorrectBehavior();
                     }
                 });
     }
