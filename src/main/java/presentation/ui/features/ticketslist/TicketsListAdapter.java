@@ -320,7 +320,7 @@ public class TicketsListAdapter extends ExpandableAdapter {
 
                 // Profile.valueOf throws for a profile string that is not an enum constant. A null
                 // profile skips the icon and special-needs fields entirely.
-                if (visitor.getSeat().getSeatProfile() != null) {
+                if (visitor.getSeat() != null && visitor.getSeat().getSeatProfile() != null) {
                     switch (Profile.valueOf(visitor.getSeat().getSeatProfile())) {
                         case INFANT:
                             binding.tvSpecialNeeds.setText(R.string.no);
