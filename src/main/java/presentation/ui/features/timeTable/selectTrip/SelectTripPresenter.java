@@ -262,8 +262,9 @@ public class SelectTripPresenter extends BaseFragmentPresenter<SelectTripUI> {
 
         @Override
         public void onError(Throwable e) {
-            // On failure the station lists stay empty and no error is shown.
+            // On failure the station lists stay empty and the error is shown.
             getView().hideLoading();
+            getView().showError(e);
 
         }
     }
