@@ -119,9 +119,9 @@ public class TripsListAdapter extends ExpandableAdapter {
             // stops".
             String stops = trainService.getStationStops().size() == 1 ? " stop" : " stops";
             binding.tvStops.setText(trainService.getStationStops().size() + stops);
-            // Visibility depends only on whether the value is present, not on what it holds.
-            binding.tvCancelled.setVisibility(trainService.isCancelled() == null ? View.GONE : View.VISIBLE);
-            binding.tvLocked.setVisibility(trainService.isLocked() == null ? View.GONE : View.VISIBLE);
+            // A label is shown only when its value is present and true.
+            binding.tvCancelled.setVisibility(Boolean.TRUE.equals(trainService.isCancelled()) ? View.VISIBLE : View.GONE);
+            binding.tvLocked.setVisibility(Boolean.TRUE.equals(trainService.isLocked()) ? View.VISIBLE : View.GONE);
             // Only services with intermediate stops can expand. With none, the disclosure icon
             // hides and the card stops taking clicks.
             if (trainService.getStationStops().size() > 0) {
