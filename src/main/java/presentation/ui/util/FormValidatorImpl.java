@@ -157,12 +157,12 @@ public class FormValidatorImpl implements FormValidator {
     }
 
     /**
-     * Both fields must be non-empty; they are compared ignoring case, then length is checked, so
-     * "abc" and "ABC" count as equal and fail only for being under 8 characters.
+     * Both fields must be non-empty; they are compared with letter case respected, then length is
+     * checked, so "abc" and "ABC" count as different.
      */
     private Integer validatePassword(String password, String confirmPassword) {
         if (password != null && !password.isEmpty() && confirmPassword != null && !confirmPassword.isEmpty()) {
-            if (password.equalsIgnoreCase(confirmPassword)) {
+            if (password.equals(confirmPassword)) {
                 return password.length() < 8 ? R.string.register_passwords_length : null;
             } else {
                 return R.string.register_passwords_must_be_equal;
@@ -489,17 +489,17 @@ public class FormValidatorImpl implements FormValidator {
     }
 
     /**
-     * The length and first-digit checks run before the empty check, so a null document with a
-     * national ID or Iqama type throws.
+     * The empty check runs before the length and first-digit checks, so a null document is
+     * reported as a format error.
      */
     private Integer validatePreDocument(DocumentType id, String document) {
         if (id == null) {
             return null;
-        } else if (id.getKey().equalsIgnoreCase(DocumentType.NationalId) &&
+        } else if (StringUtils.anyEmptyOrNull(document) ||
+                id.getKey().equalsIgnoreCase(DocumentType.NationalId) &&
                 (!(document.length() == 10 && document.charAt(0) == '1')) ||
                 id.getKey().equalsIgnoreCase(DocumentType.Iqama) &&
-                        (!(document.length() == 10 && document.charAt(0) == '2')) ||
-                StringUtils.anyEmptyOrNull(document)) {
+                        (!(document.length() == 10 && document.charAt(0) == '2'))) {
             return R.string.personal_info_document_wrong_format;
         } else {
             return null;
@@ -507,7 +507,7 @@ public class FormValidatorImpl implements FormValidator {
     }
 
     /**
-     * The empty check comes first here, so a null document is reported as a format error instead.
+     * The empty check comes first here too, so a null document is reported as a format error.
      */
     private Integer validateDocument(DocumentType id, String document) {
         if (id == null) {
