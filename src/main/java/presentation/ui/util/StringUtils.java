@@ -189,9 +189,9 @@ public class StringUtils {
     }
 
     public static boolean isRTL(final Locale locale) {
-        // Direction is judged by the first character of the locale's display name in the default
-        // locale, which throws on an empty name.
-        final byte directionality = Character.getDirectionality(locale.getDisplayName().charAt(0));
+        // Direction is judged by the first character of the locale's display name in the locale
+        // itself, which throws on an empty name.
+        final byte directionality = Character.getDirectionality(locale.getDisplayName(locale).charAt(0));
         return directionality == Character.DIRECTIONALITY_RIGHT_TO_LEFT ||
                 directionality == Character.DIRECTIONALITY_RIGHT_TO_LEFT_ARABIC;
     }
