@@ -1317,10 +1317,13 @@ public class SelectSchedulePresenter extends BaseFragmentPresenter<SelectSchedul
     }
 
     /**
-     * Returns null when the key is absent. This needs hajjMessages from a successful catalog load,
-     * since the loop throws if the field is null.
+     * Returns null when the key is absent, and also when the catalog has not loaded, because
+     * hajjMessages is still null then.
      */
     public String getHajjMessage(String key) {
+        if (hajjMessages == null) {
+            return null;
+        }
         for (Message message : hajjMessages) {
             if (message.getKey().equals(key))
                 return message.getValue();
