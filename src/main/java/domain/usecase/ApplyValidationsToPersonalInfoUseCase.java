@@ -340,9 +340,10 @@ public class ApplyValidationsToPersonalInfoUseCase extends SingleUseCase<Passeng
     }
 
     /**
-     * Returns null when the key is absent. hajjMessages must be set before this is called.
+     * Returns null when the key is absent, and also when no hajjMessages were set.
      */
     public String getHajjMessage(String key) {
+        if (hajjMessages == null) return null;
         for (Message hajjMessage : hajjMessages) {
             if (hajjMessage.getKey().equals(key)) return hajjMessage.getValue();
         }
