@@ -42,8 +42,8 @@ public class TripsListPresenter extends BaseFragmentPresenter<TripsListUI> {
 
     public void showTripDetails() {
         getView().showLoading();
-        // On success the view gets the stations and renders the list. On failure only the loading
-        // indicator is hidden.
+        // On success the view gets the stations and renders the list. On failure the loading
+        // indicator is hidden and the error is shown.
         compositeDisposable.add(getCatalogInfoUseCase.execute(new GetCatalogInfoSubscriber()));
     }
 
@@ -72,6 +72,7 @@ public class TripsListPresenter extends BaseFragmentPresenter<TripsListUI> {
         @Override
         public void onError(Throwable e) {
             getView().hideLoading();
+            getView().showError(e);
         }
     }
 
