@@ -543,11 +543,12 @@ public class ChangeHomePresenter extends BaseTabFragmentPresenter<ChangeHomeUI> 
         }
 
         /**
-         * On failure only the spinner is hidden; the lists and oldBooking stay unset.
+         * On failure the spinner is hidden and the error is shown; the lists and oldBooking stay unset.
          */
         @Override
         public void onError(Throwable error) {
             getView().hideLoading();
+            getView().showError(error);
         }
     }
 
