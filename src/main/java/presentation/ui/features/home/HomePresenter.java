@@ -781,6 +781,7 @@ public class HomePresenter extends BaseTabFragmentPresenter<HomeUI> {
 
         @Override
         public void onError(Throwable e) {
+            getView().showError(e);
         }
     }
 }
