@@ -225,4 +225,10 @@ public class FormValidatorImplTest {
         assertEquals(R.string.personal_info_document_wrong_format, (int) validateNewBooking(formInfo(PassengerValidationPhase.PREVALIDATION,
                 BookingFlowType.NEW_BOOKING, null, passenger(Profile.ADULT).setDocument("2098765432"))));
     }
+
+    @Test
+    public void aNationalIdLeftEmptyAtPrevalidationIsAFormatError() {
+        assertEquals(R.string.personal_info_document_wrong_format, (int) validateNewBooking(formInfo(PassengerValidationPhase.PREVALIDATION,
+                BookingFlowType.NEW_BOOKING, null, passenger(Profile.ADULT).setDocument(null))));
+    }
 }
