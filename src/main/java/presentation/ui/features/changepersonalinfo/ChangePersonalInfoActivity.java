@@ -54,8 +54,10 @@ public class ChangePersonalInfoActivity extends BaseActivity<ChangePersonalInfoV
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         // The "is_departure" extra is not needed here: the booking code alone names the ticket.
-        ChangePersonalInfoFragment fragment = ChangePersonalInfoFragment.newInstance((Booking) getIntent().getSerializableExtra("booking"), getIntent().getStringExtra("booking_code"));
-        getSupportFragmentManager().beginTransaction().replace(R.id.container_master, fragment).commit();
+        if (savedInstanceState == null) {
+            ChangePersonalInfoFragment fragment = ChangePersonalInfoFragment.newInstance((Booking) getIntent().getSerializableExtra("booking"), getIntent().getStringExtra("booking_code"));
+            getSupportFragmentManager().beginTransaction().replace(R.id.container_master, fragment).commit();
+        }
     }
 
     @Override
