@@ -76,6 +76,8 @@ public class ManagePromotionalCodesAdapter extends ExpandableAdapter {
 
     public class ManagePromotionalCodesViewHolder extends ExpandableViewHolder<PromotionalCodesItemBinding> {
 
+        private TextWatcher promotionalCodeWatcher;
+
         public ManagePromotionalCodesViewHolder(PromotionalCodesItemBinding binding) {
             super(binding);
         }
@@ -134,6 +136,11 @@ public class ManagePromotionalCodesAdapter extends ExpandableAdapter {
             // The default background is reset first because recycled rows keep whatever background
             // the last bind set.
             binding.etPromotionalCode.setBackgroundResource(R.drawable.text_field_background);
+            // The watcher of the previous bind is removed before the text is set, so a recycled
+            // row only writes into the visitor it is bound with now.
+            if (promotionalCodeWatcher != null) {
+                binding.etPromotionalCode.removeTextChangedListener(promotionalCodeWatcher);
+            }
             String promoCode = visitor.getPromotionalCode() != null ? visitor.getPromotionalCode() : "";
             binding.etPromotionalCode.setText(promoCode);
             // An accepted code is locked; an unaccepted one stays editable and a non-empty field
@@ -146,9 +153,7 @@ public class ManagePromotionalCodesAdapter extends ExpandableAdapter {
                     binding.etPromotionalCode.setBackgroundResource(R.drawable.empty_field_background);
                 }
             }
-            // Each bind adds another watcher without removing the old one, so a recycled row can
-            // write typed text into visitors it showed before.
-            binding.etPromotionalCode.addTextChangedListener(new TextWatcher() {
+            promotionalCodeWatcher = new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -163,7 +168,8 @@ public class ManagePromotionalCodesAdapter extends ExpandableAdapter {
                 public void afterTextChanged(Editable s) {
 
                 }
-            });
+            };
+            binding.etPromotionalCode.addTextChangedListener(promotionalCodeWatcher);
             // Every flow other than a change of booking passes; a change of booking passes only
             // when a code is present.
             if((!booking.getBookingFlowType().equals(BookingFlowType.UPGRADE_CLASS) &&
