@@ -608,7 +608,7 @@ public class HomePresenter extends BaseTabFragmentPresenter<HomeUI> {
                 getView().showDestinationNotSelected();
             } else if (this.searchParameters.getDepartureDate() == null) {
                 getView().showDepartureDateNotSelected();
-            } else if (!this.searchParameters.isOneWay() && !isOneWay && this.searchParameters.getInitialReturnDate() == null) {
+            } else if (!this.searchParameters.isOneWay() && !isOneWay && this.searchParameters.getReturnDate() == null) {
                 getView().showReturnDateNotSelected();
             } else {
                 // Round trips reuse the departure passengers for the return leg.
