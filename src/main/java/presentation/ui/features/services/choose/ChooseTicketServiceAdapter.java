@@ -58,8 +58,10 @@ public class ChooseTicketServiceAdapter extends RecyclerView.Adapter<ChooseTicke
                 binding.deleteService.setEnabled(true);
                 binding.deleteService.setAlpha(1f);
                 // The position is read at click time, not at bind time, so it stays correct after
-                // earlier rows are removed.
-                binding.deleteService.setOnClickListener(v -> listener.onDelete(item, getAdapterPosition()));
+                // earlier rows are removed; a click during a layout change (NO_POSITION) is ignored.
+                binding.deleteService.setOnClickListener(v -> {
+                    if (getAdapterPosition() != RecyclerView.NO_POSITION) listener.onDelete(item, getAdapterPosition());
+                });
             }else{
                 binding.deleteService.setEnabled(false);
                 binding.deleteService.setAlpha(.5f);
