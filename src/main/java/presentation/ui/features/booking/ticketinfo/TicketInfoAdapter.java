@@ -322,20 +322,20 @@ public class TicketInfoAdapter extends ExpandableAdapter {
     }
 
     /**
-     * Sums the per-visitor discounts of both trips. Visitors with a null discount add nothing. The
-     * departure trip must not be null here. Each discount must be a numeric string that BigDecimal
+     * Sums the per-visitor discounts of both trips. Visitors with a null or empty discount add
+     * nothing. The departure trip must not be null here. Each discount must be a numeric string that BigDecimal
      * can parse, or a NumberFormatException is thrown.
      */
     private BigDecimal computeTotalDiscount() {
         BigDecimal totalDiscount = BigDecimal.ZERO;
         for (Visitor visitor : booking.getDepartureTrip().getVisitors()) {
-            if (visitor.getDiscount() != null) {
+            if (visitor.getDiscount() != null && !visitor.getDiscount().equals("")) {
                 totalDiscount = totalDiscount.add(new BigDecimal(visitor.getDiscount()));
             }
         }
         if (booking.getReturnTrip() != null) {
             for (Visitor visitor : booking.getReturnTrip().getVisitors()) {
-                if (visitor.getDiscount() != null) {
+                if (visitor.getDiscount() != null && !visitor.getDiscount().equals("")) {
                     totalDiscount = totalDiscount.add(new BigDecimal(visitor.getDiscount()));
                 }
             }
