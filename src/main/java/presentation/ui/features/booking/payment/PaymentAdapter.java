@@ -182,14 +182,14 @@ public class PaymentAdapter extends ExpandableAdapter {
     private BigDecimal computeTotalDiscount() {
         BigDecimal totalDiscount = BigDecimal.ZERO;
         for (Visitor visitor : booking.getDepartureTrip().getVisitors()) {
-            if (visitor.getDiscount() != null) {
+            if (visitor.getDiscount() != null && !visitor.getDiscount().equals("")) {
                 totalDiscount = totalDiscount.add(new BigDecimal(visitor.getDiscount()));
             }
         }
 
         if (booking.getReturnTrip() != null) {
             for (Visitor visitor : booking.getReturnTrip().getVisitors()) {
-                if (visitor.getDiscount() != null) {
+                if (visitor.getDiscount() != null && !visitor.getDiscount().equals("")) {
                     totalDiscount = totalDiscount.add(new BigDecimal(visitor.getDiscount()));
                 }
             }
