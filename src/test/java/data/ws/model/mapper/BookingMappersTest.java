@@ -22,10 +22,13 @@ import data.ws.model.WsTrainServiceItem;
 import domain.model.Booking;
 import domain.model.BookingFilter;
 import domain.model.BookingFlowType;
+import domain.model.BookingServices;
 import domain.model.FareBooking;
 import domain.model.PaymentInfo;
 import domain.model.PaymentType;
 import domain.model.PriceBreakdown;
+import domain.model.Service;
+import domain.model.ServiceCategory;
 import domain.model.TrainService;
 import domain.model.Trip;
 import domain.model.Visitor;
@@ -240,6 +243,32 @@ public class BookingMappersTest {
         assertEquals("500000001", traveller.get("telephone").getAsString());
         assertEquals(92, seats.get(1).getAsJsonObject().getAsJsonObject("paymentInfo").get("totalAmount").getAsInt());
         assertEquals("B0000003", seats.get(2).getAsJsonObject().get("bookingCode").getAsString());
+    }
+
+    @Test
+    public void webPayGivesEachExtraServiceItsOwnPrice() throws Exception {
+        Booking booking = new BookingMapper(BookingFilter.FULL).getTransformMapper()
+                .apply(gson.fromJson(bookingJson("ISSUED"), WsBooking.class));
+        BookingServices services = new BookingServices();
+        for (double price : new double[]{5000, 2500}) {
+            Service service = new Service((long) price, "Meal", price, true);
+            service.setCategory(new ServiceCategory().id(1));
+            services.addService(service);
+        }
+        booking.getDepartureTrip().getVisitors().get(0).setBookingServices(services);
+        booking.setPaymentInfo(new PaymentInfo("ORD-77", "TX77", "MASTERCARD", "****************", "CAPTURED",
+                new BigDecimal("75"), "SAR", PaymentType.BANK_CARD.name(), null, null, null));
+        booking.setBookingFlowType(BookingFlowType.NEW_BOOKING);
+
+        JsonArray sent = JsonParser.parseString(gson.toJson(new BookingWebPayMapper(null, null, null, "ID", "ORD-77", null)
+                .getTransformMapper().apply(booking))).getAsJsonObject().getAsJsonArray("confirmAdditionalServices");
+
+        assertEquals(2, sent.size());
+        for (int i = 0; i < 2; i++) {
+            JsonObject entry = sent.get(i).getAsJsonObject();
+            // Each service was given its price as its id.
+            assertEquals(entry.get("serviceId").getAsLong(), entry.getAsJsonObject("paymentInfo").get("totalAmount").getAsLong());
+        }
     }
 
     private static FareBooking fare(String bookingCode, String fare) {
