@@ -13,6 +13,7 @@ import io.reactivex.Single;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Objects;
 
 import javax.inject.Inject;
 
@@ -57,10 +58,7 @@ public class CreateServicesUseCase extends SingleUseCase<ServicesSection> {
                                      for (Visitor visitor : booking.getAllVisitors()) {
                                          List<Service> visitorServices = new ArrayList<>();
                                          for (Service service : serviceList) {
-                                             // This uses ==, which compares values for primitives
-                                             // but references for boxed types or strings, so the
-                                             // match depends on the types of the two getters.
-                                             if (service.getBookingCode() == visitor.getAssociatedBookingCode()) {
+                                             if (Objects.equals(service.getBookingCode(), visitor.getAssociatedBookingCode())) {
                                                  visitorServices.add(service);
                                              }
                                          }
