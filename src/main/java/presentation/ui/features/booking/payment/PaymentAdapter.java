@@ -386,7 +386,7 @@ public class PaymentAdapter extends ExpandableAdapter {
             return 0.0;
         }
 
-        if (trip.getVisitors().get(position).getDetails().getBookingPrice().equals(BigDecimal.ZERO)) {
+        if (trip.getVisitors().get(position).getDetails().getBookingPrice().compareTo(BigDecimal.ZERO) == 0) {
 
             if (!booking.isOneWay() && booking.getDepartureTrip() != null) {
                 return Double.parseDouble(trip.getVisitors().get(position).getSeat().getSeatPrice()) + Double.parseDouble(booking.getReturnTrip().getVisitors().get(position).getSeat().getSeatPrice());
