@@ -32,9 +32,8 @@ public class PassengerBinder {
     public void bind(Visitor visitor) {
         binding.tvName.setText(visitor.getName());
         binding.tvSurname.setText(visitor.getSurname());
-        // A booking price of zero means no price was set yet, so the seat price is shown instead;
-        // equals on BigDecimal also compares scale, so 0.00 does not count as zero here.
-        BigDecimal price = visitor.getDetails().getBookingPrice().equals(BigDecimal.ZERO) ? new BigDecimal(visitor.getSeat().getSeatPrice()) : visitor.getDetails().getBookingPrice();
+        // A booking price of zero means no price was set yet, so the seat price is shown instead.
+        BigDecimal price = visitor.getDetails().getBookingPrice().compareTo(BigDecimal.ZERO) == 0 ? new BigDecimal(visitor.getSeat().getSeatPrice()) : visitor.getDetails().getBookingPrice();
 
         StringUtils.setPrice(binding.tvPrice, String.valueOf(price));
         // Resets the background first because a recycled row may still carry the error background
