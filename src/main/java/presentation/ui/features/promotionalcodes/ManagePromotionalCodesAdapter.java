@@ -103,13 +103,13 @@ public class ManagePromotionalCodesAdapter extends ExpandableAdapter {
             // A non-zero booking price with a valid promotion is taken as final; otherwise seat
             // price minus discount, e.g. 150 - 20 = 130. Seat price and discount are parsed as
             // decimal text, so a malformed value throws here.
-            BigDecimal totalPrice = !visitor.getDetails().getBookingPrice().equals(BigDecimal.ZERO) && visitor.isValidPromotion() ?
+            BigDecimal totalPrice = visitor.getDetails().getBookingPrice().compareTo(BigDecimal.ZERO) != 0 && visitor.isValidPromotion() ?
                 visitor.getDetails().getBookingPrice() :
                 (new BigDecimal(visitor.getSeat().getSeatPrice()).subtract(visitor.getDiscount() != null && !visitor.getDiscount().equals("") ? new BigDecimal(visitor.getDiscount()) : BigDecimal.ZERO));
             if(roundTripVisitor != null) {
                 // The outbound visitor's state decides how the return leg is priced, so both legs
                 // are assumed to share one promotion status.
-                if(!visitor.getDetails().getBookingPrice().equals(BigDecimal.ZERO) && visitor.isValidPromotion())
+                if(visitor.getDetails().getBookingPrice().compareTo(BigDecimal.ZERO) != 0 && visitor.isValidPromotion())
                     totalPrice = totalPrice.add(roundTripVisitor.getDetails().getBookingPrice());
                 else {
                     totalPrice = totalPrice.add(new BigDecimal(roundTripVisitor.getSeat().getSeatPrice()))
