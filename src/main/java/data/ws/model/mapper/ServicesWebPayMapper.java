@@ -11,7 +11,6 @@ import domain.model.Booking;
 import domain.model.BookingServices;
 import domain.model.Service;
 import domain.model.ServiceCategory;
-import domain.model.ServicesSection;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -45,7 +44,7 @@ public class ServicesWebPayMapper extends BaseSingleMapper<Booking,WsBookingWebP
 			// Looks each section up by its category key, so the order of entries follows the map's
 			// key iteration.
 			for(ServiceCategory serviceCategory : bookingServices.getServiceSections().keySet()){
-				for(Service service : ((ServicesSection) bookingServices.getServiceSections().get(serviceCategory)).getServices()){
+				for(Service service : bookingServices.getServiceSections().get(serviceCategory).getServices()){
 					aux = new WsConfirmAdditionalServices();
 					aux.setBookingCode(service.getBookingCode());
 					aux.setServiceCode(service.getServiceCode());

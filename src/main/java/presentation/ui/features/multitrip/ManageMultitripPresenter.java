@@ -5,7 +5,6 @@ import com.qualadex.haramain.R;
 import domain.model.BookMultitripDTO;
 import domain.model.Multitrip;
 import domain.model.MultitripBasicInformation;
-import domain.model.TravellerData;
 import domain.model.TripData;
 import domain.usecase.GetPKPassesUseCase;
 import domain.usecase.SearchPDFByPurchaseCodeUseCase;
@@ -133,7 +132,7 @@ public class ManageMultitripPresenter extends BaseTabFragmentPresenter<ManageMul
                                         .setStationId(multitrip.getStationId())
                                         .setTariffInfo(multitrip.getTariffInfo())
                                         .setTravellerClass(multitrip.getTravellerClass())
-                                        .setTravellerData((TravellerData) multitrip.getTravellerData().get(0))
+                                        .setTravellerData(multitrip.getTravellerData().get(0))
                                 );
                             } else {
                                 getView().showError(R.string.no_remaining_multitrips);

@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
-import android.app.Application;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -98,7 +97,7 @@ public class InfoJobsTest {
         answerPermission(PackageManager.PERMISSION_GRANTED);
         assertTrue(host.current() instanceof LocateUsActivity);
         back();
-        shadowOf((Application) RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
         tap(R.id.ll_locate_us);
         assertTrue(host.current() instanceof LocateUsActivity);
     }

@@ -23,13 +23,13 @@ public abstract class MirrorMapper<T, S> extends BaseMapper<T, S> {
     @Override
     protected T reverseTransform(S s) {
         final String jsonString = gson.toJson(s);
-        return (T) gson.fromJson(jsonString, tParameterClass);
+        return gson.fromJson(jsonString, tParameterClass);
     }
 
     @Override
     protected S transform(T t) {
         final String jsonString = gson.toJson(t);
-        return (S) gson.fromJson(jsonString, sParameterClass);
+        return gson.fromJson(jsonString, sParameterClass);
     }
 
     private void init() {
