@@ -11,6 +11,7 @@ import domain.model.PurchasedMultitripProductServiceItem;
 import javax.inject.Inject;
 
 import presentation.navigation.base.UtilitySessionNavigator;
+import presentation.ui.features.MainActivity;
 import presentation.ui.features.booking.BookTripActivity;
 import presentation.ui.features.home.ProductsBottomDialogFragment;
 import presentation.ui.features.multitrip.BookMultitripActivity;
@@ -29,7 +30,7 @@ public class HomeNavigator extends UtilitySessionNavigator {
         Intent intent = new Intent(activity, BookTripActivity.class);
         // Request code 0 is the code the host activity receives back when this booking flow
         // returns.
-        activity.startActivityForResult(intent, 0);
+        activity.startActivityForResult(intent, MainActivity.BOOKING_REQUEST_CODE);
     }
 
     public void showProducts(String from, String to, ProductsBottomDialogFragment.OnProductSelectListener productSelectListener){
@@ -41,7 +42,7 @@ public class HomeNavigator extends UtilitySessionNavigator {
         // The "MULTITRIP_PARAMS" key must match the key BookMultitripActivity reads.
         intent.putExtra("MULTITRIP_PARAMS", multitripProductServiceItem);
         // Request code 4 keeps the multitrip result apart from the booking results, which use 0.
-        activity.startActivityForResult(intent, 4);
+        activity.startActivityForResult(intent, MainActivity.MULTITRIP_REQUEST_CODE);
     }
 
     public void resultFound(ExtendTripBookingInfo extendTripBookingInfo) {
@@ -49,6 +50,6 @@ public class HomeNavigator extends UtilitySessionNavigator {
         // The extra key is the EXTEND_TRIP enum name, so the receiver can tell this flow apart
         // from a plain booking.
         intent.putExtra(BookingFlowType.EXTEND_TRIP.name(), extendTripBookingInfo);
-        activity.startActivityForResult(intent, 0);
+        activity.startActivityForResult(intent, MainActivity.BOOKING_REQUEST_CODE);
     }
 }

@@ -13,6 +13,7 @@ import java.util.List;
 import javax.inject.Inject;
 
 import presentation.navigation.base.UtilitySessionNavigator;
+import presentation.ui.features.MainActivity;
 import presentation.ui.features.booking.BookTripActivity;
 import presentation.ui.features.changehome.ChangeHomeActivity;
 import presentation.ui.features.multitrip.ManageMultitripActivity;
@@ -43,7 +44,7 @@ public class MyTripsNavigator extends UtilitySessionNavigator {
         Intent intent = new Intent(activity, ChangeHomeActivity.class);
         intent.putExtra("booking", booking);
         // Started for a result with code 0; upgrade and add passenger below use the same code.
-        activity.startActivityForResult(intent, 0);
+        activity.startActivityForResult(intent, MainActivity.BOOKING_REQUEST_CODE);
     }
 
     public void upgradeClassTrip(Booking booking) {
@@ -51,13 +52,13 @@ public class MyTripsNavigator extends UtilitySessionNavigator {
         intent.putExtra("booking", booking);
         // Upgrade and add passenger send the same intent, so BookTripActivity must tell them apart
         // from the booking itself.
-        activity.startActivityForResult(intent, 0);
+        activity.startActivityForResult(intent, MainActivity.BOOKING_REQUEST_CODE);
     }
 
     public void addPassengersTrip(Booking booking) {
         Intent intent = new Intent(activity, BookTripActivity.class);
         intent.putExtra("booking", booking);
-        activity.startActivityForResult(intent, 0);
+        activity.startActivityForResult(intent, MainActivity.BOOKING_REQUEST_CODE);
     }
 
     public void cancelTrip(Booking booking, List<String> bookingCodes) {

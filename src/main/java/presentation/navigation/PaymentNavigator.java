@@ -14,6 +14,7 @@ import domain.model.PriceBooking;
 import javax.inject.Inject;
 
 import presentation.navigation.base.UtilitySessionNavigator;
+import presentation.ui.features.booking.BookTripActivity;
 import presentation.ui.features.multitrip.ManageMultitripActivity;
 import presentation.ui.features.promotionalcodes.ManagePromotionalCodesFragment;
 import presentation.ui.features.services.manage.ManageServicesActivity;
@@ -46,7 +47,7 @@ public class PaymentNavigator extends UtilitySessionNavigator implements Payment
         Intent intent = new Intent(activity, ManageServicesActivity.class);
         intent.putExtra("payment", true);
         intent.putExtra("booking", booking);
-        activity.startActivityForResult(intent, 5);
+        activity.startActivityForResult(intent, BookTripActivity.SERVICES_REQUEST_CODE);
     }
 
     public void navigateToManageServices(Booking booking) {

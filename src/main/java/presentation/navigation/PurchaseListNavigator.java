@@ -12,6 +12,7 @@ import java.util.List;
 import javax.inject.Inject;
 
 import presentation.navigation.base.UtilitySessionNavigator;
+import presentation.ui.features.MainActivity;
 import presentation.ui.features.booking.BookTripActivity;
 import presentation.ui.features.changehome.ChangeHomeActivity;
 import presentation.ui.features.purchaselist.PurchaseListBottomDialogFragment;
@@ -42,7 +43,7 @@ public class PurchaseListNavigator extends UtilitySessionNavigator {
         Intent intent = new Intent(activity, ChangeHomeActivity.class);
         intent.putExtra("booking", booking);
         intent.putExtra("mode", mode);
-        activity.startActivityForResult(intent, 0);
+        activity.startActivityForResult(intent, MainActivity.BOOKING_REQUEST_CODE);
 
     }
 
@@ -52,13 +53,13 @@ public class PurchaseListNavigator extends UtilitySessionNavigator {
     public void upgradeClassTrip(Booking booking, String mode){
         Intent intent = new Intent(activity, BookTripActivity.class);
         intent.putExtra("booking", booking);
-        activity.startActivityForResult(intent, 0);
+        activity.startActivityForResult(intent, MainActivity.BOOKING_REQUEST_CODE);
     }
 
     public void addPassengersTrip(Booking booking){
         Intent intent = new Intent(activity, BookTripActivity.class);
         intent.putExtra("booking", booking);
-        activity.startActivityForResult(intent, 0);
+        activity.startActivityForResult(intent, MainActivity.BOOKING_REQUEST_CODE);
     }
 
     /**

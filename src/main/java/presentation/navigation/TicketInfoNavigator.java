@@ -9,6 +9,7 @@ import domain.model.Booking;
 import javax.inject.Inject;
 
 import presentation.navigation.base.UtilitySessionNavigator;
+import presentation.ui.features.MainActivity;
 import presentation.ui.features.services.manage.ManageServicesActivity;
 import presentation.ui.features.splash.SplashActivity;
 
@@ -33,6 +34,6 @@ public class TicketInfoNavigator extends UtilitySessionNavigator {
     intent.putExtra("ticket_info", true);
     intent.putExtra("booking", booking);
     // Request code 5 must match the one checked when the result comes back to this activity.
-    activity.startActivityForResult(intent, 5);
+    activity.startActivityForResult(intent, MainActivity.SERVICES_REQUEST_CODE);
   }
 }

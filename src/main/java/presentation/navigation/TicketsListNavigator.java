@@ -26,6 +26,7 @@ import presentation.ui.features.refundpayment.RefundPaymentActivity;
 import presentation.ui.features.services.choose.ChooseTicketServiceFragment;
 import presentation.ui.features.services.manage.ManageServicesFragment;
 import presentation.ui.features.ticketslist.TicketsListBottomDialogFragment;
+import presentation.ui.util.RequestCodes;
 
 public class TicketsListNavigator extends UtilitySessionNavigator {
   @Inject
@@ -47,7 +48,7 @@ public class TicketsListNavigator extends UtilitySessionNavigator {
     //noinspection ConstantConditions
     activity.getSupportFragmentManager()
         .findFragmentById(R.id.container_master)
-        .startActivityForResult(intent, 3);
+        .startActivityForResult(intent, RequestCodes.REFRESH_TICKET_LIST);
   }
 
   public void modifyInfo(Booking booking, String bookingCode, boolean isDeparture) {
@@ -60,7 +61,7 @@ public class TicketsListNavigator extends UtilitySessionNavigator {
     //noinspection ConstantConditions
     activity.getSupportFragmentManager()
         .findFragmentById(R.id.container_master)
-        .startActivityForResult(intent, 3);
+        .startActivityForResult(intent, RequestCodes.REFRESH_TICKET_LIST);
   }
 
   public void showGlobalBottomDialog(TicketsListBottomDialogFragment fragment) {

@@ -35,6 +35,7 @@ import presentation.ui.base.BaseFragment;
 import presentation.ui.base.BaseFragmentPresenter;
 import presentation.ui.base.dialogs.DialogParams;
 import presentation.ui.features.services.manage.ServiceInfo;
+import presentation.ui.util.RequestCodes;
 
 /**
  * Screen with the tickets of one booking: one expandable row per passenger and trip, a checkbox on
@@ -235,7 +236,7 @@ public class TicketsListFragment extends BaseFragment<TicketsListViewFragmentBin
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == 3 && resultCode == Activity.RESULT_OK && data != null) {
+        if (requestCode == RequestCodes.REFRESH_TICKET_LIST && resultCode == Activity.RESULT_OK && data != null) {
             Booking booking = getBooking();
             booking.setPurchaseCode(data.getStringExtra(IntentExtras.PURCHASE_CODE));
             ticketsListPresenter.setBooking(booking);
