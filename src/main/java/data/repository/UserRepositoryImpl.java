@@ -43,9 +43,9 @@ public class UserRepositoryImpl extends SecureRepository implements UserReposito
             if (user != null) {
                 emitter.onSuccess(user);
             } else {
-                SharedPreferences sampleTicketPreferences = context
+                SharedPreferences preferences = context
                         .getSharedPreferences(HARAMAIN_PREFERENCES, Context.MODE_PRIVATE);
-                String jsonUser = sampleTicketPreferences.getString(JSON_USER, null);
+                String jsonUser = preferences.getString(JSON_USER, null);
                 User user = gson.fromJson(jsonUser, User.class);
 
                 if (user != null) {
@@ -59,9 +59,9 @@ public class UserRepositoryImpl extends SecureRepository implements UserReposito
 
     @Override
     public boolean isLogged() {
-        SharedPreferences sampleTicketPreferences = context
+        SharedPreferences preferences = context
                 .getSharedPreferences(HARAMAIN_PREFERENCES, Context.MODE_PRIVATE);
-        String jwtToken = sampleTicketPreferences.getString(USER_TOKEN, null);
+        String jwtToken = preferences.getString(USER_TOKEN, null);
 
         return jwtToken != null;
     }
@@ -73,9 +73,9 @@ public class UserRepositoryImpl extends SecureRepository implements UserReposito
     }
 
     private void removeCurrentUser() {
-        SharedPreferences sampleTicketPreferences = context
+        SharedPreferences preferences = context
                 .getSharedPreferences(HARAMAIN_PREFERENCES, Context.MODE_PRIVATE);
-        SharedPreferences.Editor editor = sampleTicketPreferences.edit();
+        SharedPreferences.Editor editor = preferences.edit();
         editor.remove(USER_TOKEN);
         editor.remove(JSON_USER);
         editor.remove(USER);
@@ -105,9 +105,9 @@ public class UserRepositoryImpl extends SecureRepository implements UserReposito
     public Single<User> saveLoggedUser(User newUser, boolean keepUserLogged) {
         return Single.create(emitter -> {
             if (keepUserLogged) {
-                SharedPreferences sampleTicketPreferences = context.getSharedPreferences(HARAMAIN_PREFERENCES,
+                SharedPreferences preferences = context.getSharedPreferences(HARAMAIN_PREFERENCES,
                         Context.MODE_PRIVATE);
-                SharedPreferences.Editor editor = sampleTicketPreferences.edit();
+                SharedPreferences.Editor editor = preferences.edit();
 
                 String jsonUser = gson.toJson(newUser);
                 editor.putString(JSON_USER, jsonUser);
@@ -121,10 +121,10 @@ public class UserRepositoryImpl extends SecureRepository implements UserReposito
     @Override
     public Single<User> refreshLoggedUser(User updatedUser) {
         return Single.create(emitter -> {
-            SharedPreferences sampleTicketPreferences = context
+            SharedPreferences preferences = context
                     .getSharedPreferences(HARAMAIN_PREFERENCES, Context.MODE_PRIVATE);
-            SharedPreferences.Editor editor = sampleTicketPreferences.edit();
-            String jsonUserOld = sampleTicketPreferences.getString(JSON_USER, null);
+            SharedPreferences.Editor editor = preferences.edit();
+            String jsonUserOld = preferences.getString(JSON_USER, null);
             User oldUser = gson.fromJson(jsonUserOld, User.class);
             if (oldUser != null) {
                 String jsonUser = gson.toJson(updatedUser);
@@ -138,35 +138,35 @@ public class UserRepositoryImpl extends SecureRepository implements UserReposito
 
     @Override
     public void updateToken(String token) {
-        SharedPreferences sampleTicketPreferences = context
+        SharedPreferences preferences = context
                 .getSharedPreferences(HARAMAIN_PREFERENCES, Context.MODE_PRIVATE);
-        SharedPreferences.Editor editor = sampleTicketPreferences.edit();
+        SharedPreferences.Editor editor = preferences.edit();
         editor.putString(USER_TOKEN, token);
         editor.commit();
     }
 
     @Override
     public String getToken() {
-        SharedPreferences sampleTicketPreferences = context
+        SharedPreferences preferences = context
                 .getSharedPreferences(HARAMAIN_PREFERENCES, Context.MODE_PRIVATE);
-        String token = sampleTicketPreferences.getString(USER_TOKEN, null);
+        String token = preferences.getString(USER_TOKEN, null);
         return token;
     }
 
     @Override
     public void saveCommingFromHome(boolean isCommingFromHome) {
-        SharedPreferences sampleTicketPreferences = context
+        SharedPreferences preferences = context
                 .getSharedPreferences(HARAMAIN_PREFERENCES, Context.MODE_PRIVATE);
-        SharedPreferences.Editor editor = sampleTicketPreferences.edit();
+        SharedPreferences.Editor editor = preferences.edit();
         editor.putBoolean(IS_COMMING_FROM_HOME, isCommingFromHome);
         editor.commit();
     }
 
     @Override
     public boolean isCommingFromHome() {
-        SharedPreferences sampleTicketPreferences = context
+        SharedPreferences preferences = context
                 .getSharedPreferences(HARAMAIN_PREFERENCES, Context.MODE_PRIVATE);
-        return sampleTicketPreferences.getBoolean(IS_COMMING_FROM_HOME, false);
+        return preferences.getBoolean(IS_COMMING_FROM_HOME, false);
     }
 
     @Override
@@ -174,9 +174,9 @@ public class UserRepositoryImpl extends SecureRepository implements UserReposito
         return Completable.create(emitter -> {
             String encryptUser = encrypt(userString.getBytes());
             String encryptPassword = encrypt(passwordString.getBytes());
-            SharedPreferences sampleTicketPreferences = context
+            SharedPreferences preferences = context
                     .getSharedPreferences(HARAMAIN_PREFERENCES, Context.MODE_PRIVATE);
-            SharedPreferences.Editor editor = sampleTicketPreferences.edit();
+            SharedPreferences.Editor editor = preferences.edit();
             editor.putString(USER, encryptUser);
             editor.putString(PASSWORD, encryptPassword);
             editor.commit();
@@ -189,9 +189,9 @@ public class UserRepositoryImpl extends SecureRepository implements UserReposito
         return Completable.create(emitter -> {
             String encryptUser = encrypt(userString.getBytes());
             String encryptPassword = encrypt(passwordString.getBytes());
-            SharedPreferences sampleTicketPreferences = context
+            SharedPreferences preferences = context
                     .getSharedPreferences(HARAMAIN_PREFERENCES, Context.MODE_PRIVATE);
-            SharedPreferences.Editor editor = sampleTicketPreferences.edit();
+            SharedPreferences.Editor editor = preferences.edit();
             editor.putString(USER, encryptUser);
             editor.putString(PASSWORD, encryptPassword);
             editor.putString(ID_DEVICE, idDevice);
@@ -203,20 +203,20 @@ public class UserRepositoryImpl extends SecureRepository implements UserReposito
     @Override
     public Single<UserCredentials> getUserCredentials() {
         return Single.create(emitter -> {
-            SharedPreferences sampleTicketPreferences = context
+            SharedPreferences preferences = context
                     .getSharedPreferences(HARAMAIN_PREFERENCES, Context.MODE_PRIVATE);
-            byte[] encryptedUserBytes = Base64.decode(sampleTicketPreferences
+            byte[] encryptedUserBytes = Base64.decode(preferences
                     .getString(USER, null), Base64.DEFAULT);
             byte[] userBytes = decrypt(encryptedUserBytes);
 
             String user = new String(userBytes, Charset.defaultCharset());
 
-            byte[] encryptedPasswordBytes = Base64.decode(sampleTicketPreferences
+            byte[] encryptedPasswordBytes = Base64.decode(preferences
                     .getString(PASSWORD, null), Base64.DEFAULT);
             byte[] passwordBytes = decrypt(encryptedPasswordBytes);
             String password = new String(passwordBytes, Charset.defaultCharset());
 
-            String idDevice = sampleTicketPreferences.getString(ID_DEVICE, null);
+            String idDevice = preferences.getString(ID_DEVICE, null);
             emitter.onSuccess(new UserCredentials(user, password, idDevice));
         });
     }
