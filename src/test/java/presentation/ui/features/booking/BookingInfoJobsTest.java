@@ -24,11 +24,11 @@ import presentation.ui.features.MainActivity;
 import presentation.ui.features.splash.SplashActivity;
 import presentation.ui.features.webview.WebViewActivity;
 
-/** J35 and J43 on the booking screens: the terms links of the personal info step, the booking snapshots. */
+/** On the booking screens: the terms links of the personal info step, the booking snapshots. */
 @RunWith(RobolectricTestRunner.class)
 public class BookingInfoJobsTest {
 
-    /** J35: the personal info step's terms link shows the catalog's terms, its privacy link the policy page. */
+    /** The personal info step's terms link shows the catalog's terms, its privacy link the policy page. */
     @Test
     public void theTermsRowLinksShowTheTermsAndThePolicyPage() {
         BookingDriver d = new BookingDriver().start();
@@ -52,7 +52,7 @@ public class BookingInfoJobsTest {
         assertTrue(url, url.endsWith("/en/app/app-policy"));
     }
 
-    /** J43: the failed steps of a booking are stored as snapshots, posted to the backend and deleted at the next start. */
+    /** The failed steps of a booking are stored as snapshots, posted to the backend and deleted at the next start. */
     @Test
     public void failedBookingStepsAreStoredThenPostedAtTheNextStart() {
         BookingDriver d = new BookingDriver().start();

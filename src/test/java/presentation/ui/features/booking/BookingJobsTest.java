@@ -16,11 +16,11 @@ import org.robolectric.RobolectricTestRunner;
 import presentation.ui.features.MainActivity;
 import presentation.ui.features.booking.selectschedule.covid.CovidFormBottomDialogFragment;
 
-/** J10–J17: a trip is searched, booked, paid and shown from the booking tab. */
+/** A trip is searched, booked, paid and shown from the booking tab. */
 @RunWith(RobolectricTestRunner.class)
 public class BookingJobsTest {
 
-    /** J10: the search form checks its stations, takes passengers and a Hijri return date, and finds trains. */
+    /** The search form checks its stations, takes passengers and a Hijri return date, and finds trains. */
     @Test
     public void searchAsksForTheDestinationThenFindsTrainsForTwoAdults() {
         BookingDriver d = new BookingDriver().start();
@@ -39,7 +39,7 @@ public class BookingJobsTest {
         assertTrue(d.texts(), d.texts().contains("Makkah → Madinah") && d.texts().contains("2 adults"));
     }
 
-    /** J11–J17: both legs, a changed seat, two passengers' forms, an unpaid then a paid card payment, the ticket. */
+    /** Both legs, a changed seat, two passengers' forms, an unpaid then a paid card payment, the ticket. */
     @Test
     public void booksARoundTripForTwoAndShowsTheTicketOncePaid() {
         BookingDriver d = new BookingDriver().start();
@@ -99,14 +99,14 @@ public class BookingJobsTest {
         assertTrue(booking.toString(), booking.toString().contains("MOB-order-" + code + "-3"));
     }
 
-    /** J16 error path: the checkout page reports the payment time is over; the app releases the seats and goes back to the booking tab. */
+    /** Payment error path: the checkout page reports the payment time is over; the app releases the seats and goes back to the booking tab. */
     @Test
     public void anExpiredCheckoutReleasesTheSeats() {
         BookingDriver d = new BookingDriver().start();
         d.search(1);
         d.chooseTariff(0, 0);
         d.chooseTariff(0, 0);
-        // J13: a business seat taken instead of the given one (the tariff is held as business).
+        // A business seat taken instead of the given one (the tariff is held as business).
         d.seat("12").performClick();
         d.host.settle();
         d.click(R.id.bt_next);
@@ -126,7 +126,7 @@ public class BookingJobsTest {
         assertEquals("", BookingDriver.dialogTexts());
     }
 
-    /** J14: a logged user's booked trip, from My trips' options, gets one more passenger (a visitor with a passport), paid and shown. */
+    /** A logged user's booked trip, from My trips' options, gets one more passenger (a visitor with a passport), paid and shown. */
     @Test
     public void aBookedTripGetsOneMorePassengerFromMyTrips() {
         BookingDriver d = new BookingDriver().start().loggedIn();
@@ -150,14 +150,14 @@ public class BookingJobsTest {
         d.fragment(presentation.ui.features.mytrips.MyTripsBottomDialogFragment.class).getDialog().findViewById(R.id.ll_add_passengers_trip).performClick();
         assertTrue(d.host.waitFor(() -> d.top() instanceof BookTripActivity));
         d.click(R.id.bt_more_adults);
-        // J12 from add passengers: the health form, switched on, opens on Next and is accepted.
+        // From add passengers: the health form, switched on, opens on Next and is accepted.
         d.host.backend.setCovidFormShown(true);
         d.click(R.id.bt_next);
         d.host.backend.setCovidFormShown(false);
         d.fragment(CovidFormBottomDialogFragment.class).getView().findViewById(R.id.bt_submit).performClick();
         d.host.settle();
         d.click(R.id.bt_next);
-        // J15: a visitor with a passport, which the ID check leaves out of its answer: the form keeps what is typed.
+        // A visitor with a passport, which the ID check leaves out of its answer: the form keeps what is typed.
         d.identify("Passport", "P1234567");
         d.choose(d.row(R.id.rvPersonalInfo, 0), R.id.sp_nationality_register, "British");
         d.row(R.id.rvPersonalInfo, 0).findViewById(R.id.rb_visitor).performClick();
@@ -196,7 +196,7 @@ public class BookingJobsTest {
         assertTrue(heldSeat + " " + addedSeat, !heldSeat.equals(addedSeat));
     }
 
-    /** J12: the health form, switched on, opens on the last leg's continue; submitting it (its only way out) leads to the seats. */
+    /** The health form, switched on, opens on the last leg's continue; submitting it (its only way out) leads to the seats. */
     @Test
     public void theHealthFormGatesTheSeatsWhenSwitchedOn() {
         BookingDriver d = new BookingDriver().start();
@@ -210,7 +210,7 @@ public class BookingJobsTest {
     }
 
     /**
-     * J16 SADAD: choosing it shows its deadline (GetSadadExpiredTimeUseCase); Pay confirms the
+     * SADAD: choosing it shows its deadline (GetSadadExpiredTimeUseCase); Pay confirms the
      * booking with its SADAD payment info (MakePaymentUseCase), no card payment is made, and the
      * ticket screen shows the booking awaiting its SADAD payment.
      */
@@ -242,7 +242,7 @@ public class BookingJobsTest {
         assertEquals(payments, d.host.backend.payments().size());
     }
 
-    /** J15 Hajj rule: arriving in Makkah in the hajj period, a traveller without a permit is refused, one with a permit goes on. */
+    /** Hajj rule: arriving in Makkah in the hajj period, a traveller without a permit is refused, one with a permit goes on. */
     @Test
     public void aHajjPeriodTripToMakkahTakesOnlyPermitHolders() {
         BookingDriver d = new BookingDriver().start();

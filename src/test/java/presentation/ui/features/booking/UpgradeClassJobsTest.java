@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner;
 import presentation.ui.features.AfterSale;
 
 /**
- * J25: a trip upgraded to business class from My trips: the card payment the billing stand-in
+ * A trip upgraded to business class from My trips: the card payment the billing stand-in
  * declines, then the paid retry.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -50,7 +50,7 @@ public class UpgradeClassJobsTest {
     }
 
     /**
-     * J25's concession rule (UpdateIfDiscountUseCase): a reduced-mobility traveller whose document
+     * The upgrade's concession rule (UpdateIfDiscountUseCase): a reduced-mobility traveller whose document
      * the backend knows as a concession holder is upgraded at the reduced business fare.
      */
     @Test
@@ -79,7 +79,7 @@ public class UpgradeClassJobsTest {
         assertEquals("161.0", payments.get(payments.size() - 1).get("amount").getAsString());
     }
 
-    /** J25's rule: a one-way trip already in business class is not upgraded; its booking screen does not open. */
+    /** The upgrade's rule: a one-way trip already in business class is not upgraded; its booking screen does not open. */
     @Test
     public void aBusinessTripIsNotUpgradedAgain() {
         AfterSale app = new AfterSale().loggedIn();

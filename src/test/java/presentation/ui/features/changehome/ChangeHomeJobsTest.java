@@ -14,7 +14,7 @@ import presentation.ui.features.AfterSale;
 import presentation.ui.features.booking.BookTripActivity;
 
 /**
- * J24: a trip changed to another train from My trips: the billing stand-in first declines the card
+ * A trip changed to another train from My trips: the billing stand-in first declines the card
  * payment (the app shows its payment error, the sold tickets stay as they were), then the retry is paid.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -59,14 +59,14 @@ public class ChangeHomeJobsTest {
         app.host.backend.setPaymentsApproved(false);
         assertTrue(app.texts(), app.texts().contains("The ticket has been changed.") && app.texts().contains(change.get("purchaseCode").getAsString()));
         assertEquals("ISSUED ISSUED CANCELLED CANCELLED ", statuses(AfterSale.replacing(app.host.backend, code)) + statuses(app.host.backend.booking(code)));
-        // J20 from the ticket information: the changed tickets resent by SMS, as a change.
+        // From the ticket information: the changed tickets resent by SMS, as a change.
         app.clickText("Resend SMS");
         JsonObject sms = app.host.backend.sentSms().get(app.host.backend.sentSms().size() - 1);
         assertEquals(change.get("purchaseCode").getAsString() + " CHANGE_BOOKING 2", sms.get("purchaseCode").getAsString() + " " + sms.get("type").getAsString() + " " + sms.getAsJsonArray("bookingCodes").size());
     }
 
     /**
-     * J24 on a round trip found by a guest: the purchase list asks which part of the round trip to
+     * A change of a round trip found by a guest: the purchase list asks which part of the round trip to
      * change (SelectRoundTripModificationDialogFragment) and hands the choice to the change screen.
      */
     @Test

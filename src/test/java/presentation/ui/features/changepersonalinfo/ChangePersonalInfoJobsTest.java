@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 import presentation.ui.features.AfterSale;
 import presentation.ui.features.ticketslist.TicketsListActivity;
 
-/** J27: a passenger's personal information changed from the tickets of a booking (My trips). */
+/** A passenger's personal information changed from the tickets of a booking (My trips). */
 @RunWith(RobolectricTestRunner.class)
 public class ChangePersonalInfoJobsTest {
 

@@ -45,7 +45,7 @@ import presentation.ui.features.register.RegisterActivity;
 import presentation.ui.features.splash.SplashActivity;
 import start.AppHost;
 
-/** J03–J09 and J40: the account jobs and the language setting, run from the app's start against the backend. */
+/** The account jobs and the language setting, run from the app's start against the backend. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountJobsTest {
 

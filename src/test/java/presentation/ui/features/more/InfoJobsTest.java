@@ -32,7 +32,7 @@ import presentation.ui.features.locateUs.LocateUsActivity;
 import presentation.ui.features.splash.SplashActivity;
 import start.AppHost;
 
-/** J35–J39 from the More tab: web pages, contact us, locate us, privacy settings, social links. */
+/** From the More tab: web pages, contact us, locate us, privacy settings, social links. */
 @RunWith(RobolectricTestRunner.class)
 public class InfoJobsTest {
 

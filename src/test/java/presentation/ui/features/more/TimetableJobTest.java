@@ -26,7 +26,7 @@ import presentation.ui.features.splash.SplashActivity;
 import presentation.ui.features.timeTable.TimeTableActivity;
 import start.AppHost;
 
-/** J34: the timetable lists the backend's trains between two stations on a day, another day's, and a train's stops. */
+/** The timetable lists the backend's trains between two stations on a day, another day's, and a train's stops. */
 @RunWith(RobolectricTestRunner.class)
 public class TimetableJobTest {
 

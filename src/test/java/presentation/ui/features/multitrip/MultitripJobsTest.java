@@ -24,7 +24,7 @@ import presentation.ui.features.MainActivity;
 import presentation.ui.features.booking.BookTripActivity;
 import start.AppHost;
 
-/** J32 buy a multitrip pass, J33 manage it and book a trip with it. */
+/** A multitrip pass bought, then managed and a trip booked with it. */
 @RunWith(RobolectricTestRunner.class)
 public class MultitripJobsTest {
 

@@ -11,7 +11,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import presentation.ui.features.AfterSale;
 
-/** J21: my trips (bookings, sales history, multitrips) of the logged user, from the My trips tab. */
+/** My trips (bookings, sales history, multitrips) of the logged user, from the My trips tab. */
 @RunWith(RobolectricTestRunner.class)
 public class MyTripsJobsTest {
 
@@ -46,7 +46,7 @@ public class MyTripsJobsTest {
                 .getAsJsonObject("bookingCompensation").getAsJsonObject("bookingCompensationData").get("statusId").getAsString();
     }
 
-    /** J29: approved compensations refunded from My trips; once the payment service declines, once it pays. */
+    /** Approved compensations refunded from My trips; once the payment service declines, once it pays. */
     @Test
     public void approvedCompensationsAreRefundedOnlyWhenThePaymentServicePays() {
         AfterSale app = new AfterSale().loggedIn();
@@ -71,7 +71,7 @@ public class MyTripsJobsTest {
     }
 
     /**
-     * J29 from a booking found by a guest: a compensation paid with Apple Pay is not refunded in the
+     * Compensations of a booking found by a guest: a compensation paid with Apple Pay is not refunded in the
      * app, and the approved compensation keeps the trip from being changed.
      */
     @Test

@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import presentation.ui.features.AfterSale;
 
 /**
- * J18: the ticket PDF from My trips, saved where the user picks (the test plays the system
+ * The ticket PDF from My trips, saved where the user picks (the test plays the system
  * picker) and opened in the PDF screen. Robolectric has no native PDF renderer, so the run ends
  * where PdfPresenter hands the saved file to android.graphics.pdf.PdfRenderer.
  */

@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import start.AppHost;
 
-/** J31 promotional codes, from the booking payment. */
+/** Promotional codes, from the booking payment. */
 @RunWith(RobolectricTestRunner.class)
 public class PromotionalCodesJobsTest {
 

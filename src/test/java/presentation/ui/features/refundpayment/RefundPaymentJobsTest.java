@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import presentation.ui.features.AfterSale;
 
-/** J28: a trip cancelled with its refund from My trips; once the refund is declined, once paid back. */
+/** A trip cancelled with its refund from My trips; once the refund is declined, once paid back. */
 @RunWith(RobolectricTestRunner.class)
 public class RefundPaymentJobsTest {
 

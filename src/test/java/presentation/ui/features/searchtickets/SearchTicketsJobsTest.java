@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 import presentation.ui.features.AfterSale;
 import presentation.ui.features.purchaselist.PurchaseListFragment;
 
-/** J22: a guest finds a booking by purchase code and telephone from the Search tickets tab. */
+/** A guest finds a booking by purchase code and telephone from the Search tickets tab. */
 @RunWith(RobolectricTestRunner.class)
 public class SearchTicketsJobsTest {
 
@@ -39,7 +39,7 @@ public class SearchTicketsJobsTest {
         assertEquals("ISSUED", app.host.backend.booking(code).getAsJsonArray("bookingServiceStatus").get(0).getAsJsonObject().get("status").getAsString());
     }
 
-    /** J20: the tickets of a found booking resent by SMS from its options. */
+    /** The tickets of a found booking resent by SMS from its options. */
     @Test
     public void theTicketsOfAFoundBookingAreResentBySms() {
         AfterSale app = new AfterSale();

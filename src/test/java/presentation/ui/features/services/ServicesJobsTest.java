@@ -38,7 +38,7 @@ import org.robolectric.RobolectricTestRunner;
 import presentation.ui.features.services.manage.ManageServicesActivity;
 import start.AppHost;
 
-/** J30 buy and manage extra services, from My trips, the booking payment and the ticket info. */
+/** Extra services bought and managed, from My trips, the booking payment and the ticket info. */
 @RunWith(RobolectricTestRunner.class)
 public class ServicesJobsTest {
 

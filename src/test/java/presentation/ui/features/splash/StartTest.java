@@ -22,7 +22,7 @@ import org.robolectric.RuntimeEnvironment;
 import presentation.ui.features.MainActivity;
 import start.AppHost;
 
-/** J01, J02, J38: the app starts from its launcher activity and settles on its main screen. */
+/** The app starts from its launcher activity and settles on its main screen. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
 

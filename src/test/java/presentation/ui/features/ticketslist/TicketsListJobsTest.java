@@ -23,7 +23,7 @@ import org.robolectric.Shadows;
 import presentation.ui.features.AfterSale;
 import presentation.ui.features.changeseat.ChangeSeatActivity;
 
-/** J23 tickets of a booking (from My trips), J19 wallet passes, J26 change seat and its infant rule. */
+/** Tickets of a booking (from My trips), wallet passes, change seat and its infant rule. */
 @RunWith(RobolectricTestRunner.class)
 public class TicketsListJobsTest {
 
@@ -97,7 +97,7 @@ public class TicketsListJobsTest {
         assertTrue(app.texts(), app.texts().contains(moving) && !app.texts().contains(code[0]));
     }
 
-    /** J26's rule: an infant's ticket has no seat to change; the seat screen does not open. */
+    /** The seat change's rule: an infant's ticket has no seat to change; the seat screen does not open. */
     @Test
     public void anInfantsTicketGetsNoSeatChange() {
         AfterSale app = new AfterSale().loggedIn();
