@@ -865,9 +865,7 @@ public class Visitor implements Serializable, Comparable<Visitor> {
    */
   public void deleteServicesNotCreated() {
 
-    BookingServices currentBookingServices = bookingServices;
-    currentBookingServices.setServiceSections(new HashMap<>());
-    bookingServices = currentBookingServices;
+    bookingServices.setServiceSections(new HashMap<>());
   }
 
   /**
