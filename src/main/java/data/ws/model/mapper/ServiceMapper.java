@@ -63,7 +63,7 @@ public class ServiceMapper extends BaseSingleMapper<WsHHRRService,List<BookingSe
 	private WsAdditionalServices getServiceAdditionalData(List<WsAdditionalServices> addSers, Long serviceId) {
 		
 		for(WsAdditionalServices wpInfo : addSers){
-			// Compares Long objects by reference, not by value.
+			// getServiceId() is a primitive long, so serviceId is unboxed and compared by value.
 			if(wpInfo.getServiceId()==serviceId) return wpInfo;
 		}
 		return null;
