@@ -19,8 +19,9 @@ import java.util.List;
 import javax.inject.Inject;
 
 /**
- * Ticketing cancellation: cancels the selected booked services first, then continues with the base
- * trip cancellation flow.
+ * Ticketing cancellation: runs the base trip cancellation flow. The server cancels the tickets'
+ * booked services with them and lists them in its cancel reply; cancelServices, which cancels them
+ * first on their own, is not called.
  */
 public class CancelTripUseCaseTicketing extends BaseCancelTripUseCase {
 
