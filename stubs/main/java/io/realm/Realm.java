@@ -4,7 +4,6 @@
 package io.realm;
 
 import android.content.Context;
-import android.util.Log;
 
 import java.io.Closeable;
 import java.util.ArrayList;
@@ -20,8 +19,6 @@ import java.util.concurrent.locks.ReentrantLock;
  * ends and dropped when it fails. Reads outside a transaction see the last published state.
  */
 public class Realm implements Closeable {
-
-    private static final String TAG = "Realm";
 
     private static final Map<String, Store> stores = new ConcurrentHashMap<>();
 
@@ -74,29 +71,6 @@ public class Realm implements Closeable {
 
     public RealmConfiguration getConfiguration() {
         return configuration;
-    }
-
-    /**
-     * Runs the transaction at once on the calling thread (the stand-in has no background writer),
-     * so its writes are visible when this returns. A failing transaction is logged and its writes
-     * dropped; the failure does not reach the caller.
-     */
-    public void executeTransactionAsync(Transaction transaction) {
-        if (transaction == null) {
-            throw new IllegalArgumentException("Transaction should not be null");
-        }
-        checkIfValid();
-        beginTransaction();
-        try {
-            transaction.execute(this);
-            commitTransaction();
-        } catch (RuntimeException e) {
-            Log.e(TAG, "Async transaction failed", e);
-        } finally {
-            if (isInTransaction()) {
-                cancelTransaction();
-            }
-        }
     }
 
     /**
