@@ -60,7 +60,7 @@ public class OnlyServicesWebPayMapper extends BaseSingleMapper<Booking, WsBookin
           wsConfirm.setBookingCode(service.getBookingCode());
           wsConfirm.setServiceCode(service.getServiceCode());
           wsConfirm.setServiceCategoryId(service.getServiceCategoryId());
-          wsConfirm.setServiceId(service.getServiceCategoryId());
+          wsConfirm.setServiceId(service.getServiceId());
           wsConfirm.setPaymentInfo(wsPaymentInfo);
           wsConfirm.setPaymentType("2");
           wsConfirmServices.add(wsConfirm);

@@ -271,6 +271,25 @@ public class BookingMappersTest {
         }
     }
 
+    @Test
+    public void servicesWebPaySendsEachServiceItsOwnId() throws Exception {
+        Booking booking = new BookingMapper(BookingFilter.FULL).getTransformMapper()
+                .apply(gson.fromJson(bookingJson("ISSUED"), WsBooking.class));
+        BookingServices services = new BookingServices();
+        Service meal = new Service(7, "Meal", 5000, true);
+        meal.setCategory(new ServiceCategory().id(3));
+        meal.setServiceCategoryId(3);
+        services.addService(meal);
+        booking.getDepartureTrip().getVisitors().get(0).setBookingServices(services);
+
+        for (Object request : Arrays.asList(new OnlyServicesWebPayMapper("ID", "ORD-77", null).getTransformMapper().apply(booking))) {
+            JsonObject sent = JsonParser.parseString(gson.toJson(request)).getAsJsonObject()
+                    .getAsJsonArray("confirmAdditionalServices").get(0).getAsJsonObject();
+            assertEquals(7, sent.get("serviceId").getAsLong());
+            assertEquals(3, sent.get("serviceCategoryId").getAsLong());
+        }
+    }
+
     private static FareBooking fare(String bookingCode, String fare) {
         return new FareBooking(Collections.singletonList(bookingCode), BigDecimal.ONE, new BigDecimal(fare),
                 BigDecimal.ZERO, null);
