@@ -49,9 +49,7 @@ public class ServicesWebPayMapper extends BaseSingleMapper<Booking,WsBookingWebP
 					aux.setBookingCode(service.getBookingCode());
 					aux.setServiceCode(service.getServiceCode());
 					aux.setServiceCategoryId(service.getServiceCategoryId());
-					// The service id field is filled from the category id, not from the service's
-					// own id.
-					aux.setServiceId(service.getServiceCategoryId());
+					aux.setServiceId(service.getServiceId());
 					aux.setPaymentInfo(paymentInfo);
 					// Every confirmed service gets payment type "2", whatever the service held
 					// before.

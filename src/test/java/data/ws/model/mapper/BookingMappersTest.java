@@ -282,7 +282,8 @@ public class BookingMappersTest {
         services.addService(meal);
         booking.getDepartureTrip().getVisitors().get(0).setBookingServices(services);
 
-        for (Object request : Arrays.asList(new OnlyServicesWebPayMapper("ID", "ORD-77", null).getTransformMapper().apply(booking))) {
+        for (Object request : Arrays.asList(new OnlyServicesWebPayMapper("ID", "ORD-77", null).getTransformMapper().apply(booking),
+                new ServicesWebPayMapper("ID", "ORD-77").getTransformMapper().apply(booking))) {
             JsonObject sent = JsonParser.parseString(gson.toJson(request)).getAsJsonObject()
                     .getAsJsonArray("confirmAdditionalServices").get(0).getAsJsonObject();
             assertEquals(7, sent.get("serviceId").getAsLong());
