@@ -142,9 +142,14 @@ public class BookingServices implements Cloneable, Serializable {
 
     public PaymentInfo getPaymentInfo() {
         ArrayList<ServicesSection> sections = new ArrayList<>(serviceSections.values());
-        // Throws when there are no sections. Map order is unspecified, so with several sections,
-        // which one answers is arbitrary.
-        return sections.get(0).getServicePaymentInfo();
+        // The first section (in map order) whose services carry a payment info answers; null when
+        // none does.
+        for (ServicesSection section : sections) {
+            if (section.getServicePaymentInfo() != null) {
+                return section.getServicePaymentInfo();
+            }
+        }
+        return null;
     }
 
     public BookingServices getToCancel() {

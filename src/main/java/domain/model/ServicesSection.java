@@ -122,12 +122,12 @@ public class ServicesSection implements Serializable, Cloneable
 	}
 	
 	/**
-	 * Throws IndexOutOfBoundsException when the list is empty.
+	 * Null when the list is empty.
 	 */
 	public PaymentInfo getServicePaymentInfo()
 	{
 		// Return the PaymentInfo of the first service
-		return services.get(0).getPaymentInfo();
+		return services.isEmpty() ? null : services.get(0).getPaymentInfo();
 	}
 
 	/**

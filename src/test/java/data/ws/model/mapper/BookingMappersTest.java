@@ -291,6 +291,24 @@ public class BookingMappersTest {
         }
     }
 
+    @Test
+    public void servicesPaymentInfoComesFromTheFirstSectionThatHasOne() {
+        BookingServices services = new BookingServices();
+        assertNull(services.getPaymentInfo());
+        Service porter = new Service(8, "Porter", 2500, true);
+        porter.setCategory(new ServiceCategory().id(1));
+        services.addService(porter);
+        Service meal = new Service(7, "Meal", 5000, false);
+        meal.setCategory(new ServiceCategory().id(2));
+        meal.setPaymentInfo(new PaymentInfo("ORD-5", "TX5", "MASTERCARD", "****************", "CAPTURED",
+                new BigDecimal("50"), "SAR", PaymentType.BANK_CARD.name(), null, null, null));
+        services.addService(meal);
+        // The porter, not paid yet, is passed over, and so is its section once emptied.
+        assertEquals("ORD-5", services.getPaymentInfo().getOrderId());
+        services.remove(porter);
+        assertEquals("ORD-5", services.getPaymentInfo().getOrderId());
+    }
+
     private static FareBooking fare(String bookingCode, String fare) {
         return new FareBooking(Collections.singletonList(bookingCode), BigDecimal.ONE, new BigDecimal(fare),
                 BigDecimal.ZERO, null);
