@@ -69,8 +69,8 @@ public class ApplyValidationsToPersonalInfoUseCase extends SingleUseCase<Passeng
 
     @Override
     public Single<PassengersFormInfo> buildSingle() {
-        // This only builds a catalog stream and never subscribes to it, so hajjMessages is filled
-        // only when setHajjMessages was called before this.
+        // Reads the catalog's hajj messages into hajjMessages; if the catalog cannot be read, the
+        // ones given through setHajjMessages are kept.
         getCatalogInfo();
 
         // booking must be set through setBooking before this runs; booking and its departure trip
@@ -274,9 +274,9 @@ public class ApplyValidationsToPersonalInfoUseCase extends SingleUseCase<Passeng
 
 
     public void getCatalogInfo() {
-        catalogRepository.getCatalogInfo().flatMap(catalogInfo -> {
+        catalogRepository.getCatalogInfo().subscribe(catalogInfo -> {
             hajjMessages = catalogInfo.getHajjMessages();
-            return null;
+        }, error -> {
         });
     }
 
@@ -340,7 +340,7 @@ public class ApplyValidationsToPersonalInfoUseCase extends SingleUseCase<Passeng
     }
 
     /**
-     * Returns null when the key is absent, and also when no hajjMessages were set.
+     * Returns null when the key is absent, and also when no hajjMessages were set or read.
      */
     public String getHajjMessage(String key) {
         if (hajjMessages == null) return null;
