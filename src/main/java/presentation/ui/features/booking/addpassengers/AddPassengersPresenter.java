@@ -211,8 +211,6 @@ public class AddPassengersPresenter extends BaseFragmentPresenter<AddPassengersU
 			departureTrip.setPlaceTo(oldBooking.getDepartureTrip().getPlaceTo());
 			departureTrip.setTrainService(searchResult.getDepartures().get(0));
 			departureTrip.setVisitorsClass(oldBooking.getDepartureTrip().getVisitorsClass());
-			// The same visitors list instance is given to both legs, so a seat set on a visitor in
-			// one leg is seen through the other.
 			departureTrip.setVisitors(visitors);
 			booking.setDepartureTrip(departureTrip);
 		}
@@ -223,7 +221,13 @@ public class AddPassengersPresenter extends BaseFragmentPresenter<AddPassengersU
 			returnTrip.setPlaceTo(oldBooking.getReturnTrip().getPlaceTo());
 			returnTrip.setTrainService(searchResult.getReturns().get(0));
 			returnTrip.setVisitorsClass(oldBooking.getReturnTrip().getVisitorsClass());
-			returnTrip.setVisitors(visitors);
+			// The return leg gets its own visitors (still without seats), so each leg keeps its own
+			// seat prices.
+			List<Visitor> returnVisitors = new ArrayList<>();
+			for (Visitor visitor : visitors) {
+				returnVisitors.add(visitor.copyForModifyTrip());
+			}
+			returnTrip.setVisitors(returnVisitors);
 			booking.setReturnTrip(returnTrip);
 		}
 		booking.setOneWay(oldBooking.isOneWay());
