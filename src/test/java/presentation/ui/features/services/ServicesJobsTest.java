@@ -182,6 +182,20 @@ public class ServicesJobsTest {
         assertEquals("CANCELLED", host.backend.services(purchaseCode).get(1).get("status").getAsString());
     }
 
+    /** The booking cancelled elsewhere meanwhile, the backend refuses the new meal and the app says so. */
+    @Test
+    public void saysSoWhenTheBackendRefusesTheMealForACancelledBooking() {
+        AppHost host = startLoggedIn("nora@example.com");
+        String purchaseCode = bookPaidTrip(host, "nora@example.com", "Nora");
+        openManageServices(host);
+        manage(host, 0);
+        addService(host, 0, "Meal");
+        click(host, host.current().findViewById(R.id.bt_done_services));
+        api(host, BookingApi.class, null).cancelBookingByPurchaseCode(purchaseCode, null, null, true, null).blockingFirst();
+        click(host, host.current().findViewById(R.id.finishBtn));
+        assertTrue(texts(host), texts(host).contains(" DIALOG [Error, "));
+    }
+
     /**
      * Buys a meal for each booking code through the app's services and booking APIs, as a
      * services payment would: a card payment, the services created, then confirmed with it.
