@@ -101,6 +101,23 @@ public class ServicesJobsTest {
         assertEquals("S11 TEMPORARY", created.get(0).get("serviceContractId").getAsString() + " " + created.get(0).get("status").getAsString());
     }
 
+    /** From the booking payment, the booking released meanwhile, the backend refuses the meal and the app says so. */
+    @Test
+    public void saysSoWhenTheBackendRefusesTheMealFromTheBookingPayment() {
+        AppHost host = startLoggedIn("hala@example.com");
+        RecyclerView payment = presentation.ui.features.promotionalcodes.PromotionalCodesJobsTest.bookToPayment(host, 1);
+        for (int i = 0; i < payment.getAdapter().getItemCount(); i++) {
+            if (AppHost.visibleTexts(item(payment, i)).contains("Add services")) click(host, item(payment, i).findViewById(R.id.bt_pay));
+        }
+        String purchaseCode = ((android.widget.TextView) host.current().findViewById(R.id.purchaseValueTextView)).getText().toString();
+        manage(host, 0);
+        addService(host, 0, "Meal");
+        click(host, host.current().findViewById(R.id.bt_done_services));
+        api(host, BookingApi.class, null).cancelBookingByPurchaseCode(purchaseCode, null, null, null, null).blockingFirst();
+        click(host, host.current().findViewById(R.id.finishBtn));
+        assertTrue(texts(host), texts(host).contains(" DIALOG [Error, "));
+    }
+
     /** Once the booking is complete, its ticket info adds a meal, paid and saved, and shows it. */
     @Test
     public void addsAMealFromTheTicketInfoOfTheCompletedBooking() throws Exception {

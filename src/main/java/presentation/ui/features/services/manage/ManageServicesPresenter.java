@@ -130,6 +130,7 @@ public class ManageServicesPresenter extends BaseFragmentPresenter<ManageService
                 @Override
                 public void onThrowable(Throwable throwable) {
                     getView().hideLoading();
+                    getView().showError(throwable);
                 }
             }));
         else {
