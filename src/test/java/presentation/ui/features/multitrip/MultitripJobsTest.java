@@ -119,6 +119,30 @@ public class MultitripJobsTest {
         assertEquals(android.view.View.GONE, host.current().findViewById(R.id.btBook).getVisibility());
     }
 
+    /** The server gone as the new pass's payment opens, its prices cannot load and the app says so. */
+    @Test
+    public void saysSoWhenThePricesOfThePassCannotLoad() throws Exception {
+        AppHost host = startLoggedIn("mona@example.com");
+        tab(host, R.id.action_booking);
+        selectTab(host, 2);
+        ((Spinner) host.current().findViewById(R.id.sp_origin)).setSelection(0, true);
+        ((Spinner) host.current().findViewById(R.id.sp_destination)).setSelection(1, true);
+        host.settle();
+        click(host, host.current().findViewById(R.id.tvSelectProduct));
+        Dialog products = AppHost.dialog();
+        click(host, item(products.findViewById(R.id.rvProducts), 0).findViewById(R.id.rbSelect));
+        click(host, products.findViewById(R.id.btDone));
+        host.current().findViewById(R.id.bt_search_ticket).performClick();
+        // The pass is created; the connection is lost before its payment opens.
+        for (int i = 0; i < 500 && org.robolectric.Shadows.shadowOf(host.current()).peekNextStartedActivity() == null; i++) {
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        host.backend.stop();
+        host.settle();
+        assertTrue(texts(host), host.current() instanceof BookMultitripActivity && texts(host).endsWith("DIALOG [Error, Something went wrong. Please try again., OK]"));
+    }
+
     /**
      * Book on the pass's manage screen: the search fixed to the pass's stations and one traveller,
      * tomorrow's first train free on the pass, the profile's traveller, up to the payment.

@@ -138,9 +138,10 @@ public class PaymentMultitripPresenter extends BaseFragmentPresenter<PaymentMult
 
                     @Override
                     public void onError(Throwable e) {
-                        // On failure priceBreakdownMap stays null, and a later payment fails with
-                        // an error.
+                        // On failure priceBreakdownMap stays null; the error dialog's OK leaves
+                        // the screen, so no payment is made without prices.
                         Log.e(TAG, "Error getting vatEqFee", e);
+                        getView().showErrorDownloadingPrice();
                     }
                 }));
     }
