@@ -19,6 +19,7 @@ import com.belvimex.mds.seat_viewer.presentation.group.SeatAdapter;
 import com.belvimex.mds.seat_viewer.presentation.group.SeatGroupLayout;
 import com.belvimex.mds.seat_viewer.presentation.legend.SeatLegendLayout;
 import com.qualadex.haramain.R;
+import com.qualadex.mds.fontflow.widgets.FFEditText;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -123,6 +124,15 @@ public class BindingsInflateTest {
 
         assertTrue("bindings found: " + classFiles.size(), classFiles.size() >= 154);
         assertEquals("", String.join("\n", failures));
+    }
+
+    /** A joined emoji typed into a FontFlow edit field keeps its joiner, and later typing lands. */
+    @Test
+    public void anEditFieldKeepsTheJoinersTheUserTypes() {
+        FFEditText field = new FFEditText(Robolectric.buildActivity(ThemedActivity.class).setup().get());
+        field.getText().append("\uD83D\uDC68\u200D\uD83D\uDC69");
+        field.getText().append("!");
+        assertEquals("\uD83D\uDC68\u200D\uD83D\uDC69!", field.getText().toString());
     }
 
     private static Method method(Class<?> type, Class<?>... parameters) {

@@ -5,7 +5,6 @@ import android.content.res.TypedArray;
 import android.graphics.Typeface;
 import android.text.Editable;
 import android.text.Html;
-import android.text.SpannableStringBuilder;
 import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatEditText;
@@ -74,8 +73,8 @@ public class FFEditText extends AppCompatEditText {
     @Override
     public void setText(CharSequence text, BufferType type) {
         if (text != null && !text.toString().isEmpty()) {
-            // Unlike the other widgets, no joiner is prepended here, so getText usually returns
-            // the editable buffer itself.
+            // Unlike the other widgets, no joiner is prepended here, so getText returns the
+            // editable buffer itself.
             super.setText(Html.fromHtml(text.toString(), null, new FontFlowTagHandler(fontFamily)), type);
         } else {
             super.setText(text, type);
@@ -85,11 +84,8 @@ public class FFEditText extends AppCompatEditText {
     @Override
     public Editable getText() {
         Editable toReturn = super.getText();
-        // Joiners come only from text the user typed or pasted; when one is present a span-free
-        // copy is returned and writes to it do not reach the field.
-        if (toReturn.toString().contains("\u200D")) {
-            toReturn = new SpannableStringBuilder(toReturn.toString().replace("\u200D",""));
-        }
+        // No joiner is added in setText, so joiners the user typed or pasted are kept and the
+        // field's own buffer is returned.
         return toReturn;
     }
 }
