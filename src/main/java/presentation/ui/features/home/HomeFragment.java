@@ -73,6 +73,8 @@ public class HomeFragment extends TabFragment<HomeViewFragmentBinding> implement
 
     private static final String EXTRA_DATE_REQUEST_CODE = "date_request_code";
     private static final String EXTRA_MULTITRIP = "EXTRA_MULTITRIP";
+    private static final String EXTRA_EXTEND_TRIP = "EXTRA_EXTEND_TRIP";
+    private static final String EXTRA_ONE_WAY = "EXTRA_ONE_WAY";
     private static final int ROUND_TRIP = 0;
     private static final int ONE_WAY = 1;
     private static final int MULTITRIP = 2;
@@ -99,13 +101,17 @@ public class HomeFragment extends TabFragment<HomeViewFragmentBinding> implement
     }
 
     /**
-     * Values set here are not stored in the arguments, so a fragment recreated by the system
-     * through the empty constructor loses them.
+     * Values set here are also stored in the arguments, so a fragment recreated by the system
+     * through the empty constructor reads them back in onViewCreated.
      */
     public HomeFragment(ExtendTripBookingInfo extendTripBookingInfo, Boolean isOneWay){
         super();
         oneWaySelected = isOneWay;
         this.extendTripBookingInfo = extendTripBookingInfo;
+        Bundle bundle = new Bundle();
+        bundle.putSerializable(EXTRA_EXTEND_TRIP, extendTripBookingInfo);
+        bundle.putBoolean(EXTRA_ONE_WAY, isOneWay);
+        setArguments(bundle);
     }
 
     /**
@@ -146,6 +152,12 @@ public class HomeFragment extends TabFragment<HomeViewFragmentBinding> implement
         binding.rlPassengers.setOnClickListener(arg0 -> homePresenter.selectPassengersClicked());
         binding.ivSwitchArrows.setOnClickListener(view1 -> onSwitchArrowsClicked());
         binding.tvSelectProduct.setOnClickListener(view12 -> homePresenter.onSelectProductClicked(this));
+        // A fragment recreated through the empty constructor takes the extend-trip values back
+        // from its arguments.
+        if (extendTripBookingInfo == null && getArguments() != null && getArguments().containsKey(EXTRA_EXTEND_TRIP)) {
+            extendTripBookingInfo = (ExtendTripBookingInfo) getArguments().getSerializable(EXTRA_EXTEND_TRIP);
+            oneWaySelected = getArguments().getBoolean(EXTRA_ONE_WAY);
+        }
         // Called on every view creation; the info is null unless the extend-trip constructor was
         // used.
         homePresenter.setExtendTripInfo(extendTripBookingInfo);

@@ -270,5 +270,24 @@ public class BookingJobsTest {
         String form = start.AppHost.visibleTexts(d.laidOut(R.id.rvPersonalInfo)).toString();
         assertTrue(form, form.contains("Ahmed") && "".equals(BookingDriver.dialogTexts()));
     }
+
+    /** An extend-trip search recreated by the system (a rotation) stays an extend-trip search. */
+    @Test
+    public void anExtendTripSearchKeepsItsTripWhenRecreated() {
+        BookingDriver d = new BookingDriver().start();
+        domain.model.Trip trip = new domain.model.Trip();
+        trip.setPlaceFrom(new domain.model.Station("1", "Makkah"));
+        trip.setPlaceTo(new domain.model.Station("3", "Jeddah"));
+        trip.setTrainService(new domain.model.TrainService());
+        trip.getTrainService().setTrainDepartureHour(new java.util.Date());
+        ((androidx.fragment.app.FragmentActivity) d.top()).getSupportFragmentManager().beginTransaction()
+                .replace(R.id.container_master, presentation.ui.features.home.HomeFragment.newInstance(
+                        new domain.model.ExtendTripBookingInfo(trip, null, "P1", domain.model.BookingFlowType.EXTEND_TRIP), true))
+                .commitNow();
+        d.host.settle();
+        d.top().recreate();
+        d.host.settle();
+        assertEquals("Extend trip", d.top().getTitle().toString());
+    }
 }
 
