@@ -2,6 +2,7 @@ package com.qualadex.mds.utils;
 
 import android.app.Activity;
 import android.app.Notification;
+import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.app.Service;
@@ -9,10 +10,16 @@ import android.content.Context;
 import android.content.Intent;
 import android.media.RingtoneManager;
 import android.net.Uri;
+import android.os.Build;
 
 import androidx.core.app.NotificationCompat;
 
 public class NotificationUtils {
+
+    /**
+     * The app's one notification channel, named after the app.
+     */
+    private static final String CHANNEL_ID = "notifications";
 
     /**
      * NEW_TASK lets a non-Activity context start the activity. CLEAR_TOP with SINGLE_TOP reuses an
@@ -33,12 +40,17 @@ public class NotificationUtils {
 
     /**
      * Auto-cancel removes the notification once it is tapped. It plays the default notification
-     * sound.
+     * sound. From Android 8 a notification is shown only on an existing channel, so the channel is
+     * created first.
      */
     private static Notification createNotification(Context context, int notificationIcon, String title, String message, PendingIntent pendingIntent) {
         Uri defaultSoundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            ((NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE)).createNotificationChannel(new NotificationChannel(
+                    CHANNEL_ID, context.getApplicationInfo().loadLabel(context.getPackageManager()), NotificationManager.IMPORTANCE_DEFAULT));
+        }
         NotificationCompat.Builder notificationBuilder;
-        notificationBuilder = new NotificationCompat.Builder(context)
+        notificationBuilder = new NotificationCompat.Builder(context, CHANNEL_ID)
                 .setSmallIcon(notificationIcon)
                 .setContentTitle(title)
                 .setContentText(message)
