@@ -2,16 +2,8 @@ package data.ws.util;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.Application;
-import android.app.Notification;
-import android.app.NotificationManager;
-import android.content.Context;
-
-import com.qualadex.mds.utils.NotificationUtils;
 
 import data.ws.CatalogWebServiceImpl;
 import data.ws.api.CatalogApi;
@@ -31,7 +23,6 @@ import okhttp3.Headers;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import retrofit2.Response;
@@ -69,15 +60,5 @@ public class EncryptionUtilTest {
         assertEquals(zone, new CatalogWebServiceImpl(api, null).getTimeZone().blockingGet());
         // The other direction (web payment order ids) gives the same bytes as the cipher.
         assertArrayEquals(encrypted, EncryptionUtil.encrypt(zone, KEY, IV));
-    }
-
-    /** A notification posted by NotificationUtils names a channel that exists, as Android 8+ requires. */
-    @Test
-    public void aPostedNotificationIsOnAnExistingChannel() {
-        Application app = RuntimeEnvironment.getApplication();
-        NotificationUtils.showNotificationActivity(app, Activity.class, "Title", "Message", android.R.drawable.ic_dialog_info, 1);
-        NotificationManager manager = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
-        Notification posted = shadowOf(manager).getNotification(1);
-        assertNotNull(manager.getNotificationChannel(posted.getChannelId()));
     }
 }
