@@ -173,8 +173,8 @@ public class ApplyValidationsToPersonalInfoUseCase extends SingleUseCase<Passeng
      */
     private Single<List<Document>> checkDocument(ValidationResult<PassengersFormInfo> result) {
         if (booking.getBookingFlowType().equals(BookingFlowType.ADD_PASSENGER) && oldBooking != null) {
-            // The new visitors are appended straight into the old booking's own visitor list, so
-            // that list grows each time this runs.
+            // getAvailableVisitors builds a new list on each call, so the new visitors are added to
+            // a copy and the old booking's own visitors stay as they are.
             List<Visitor> visitorsList = oldBooking.getDepartureTrip().getAvailableVisitors();
             for (PassengerForm form : result.getFormInfo().getForms()) {
                 Visitor visitor = new Visitor();
