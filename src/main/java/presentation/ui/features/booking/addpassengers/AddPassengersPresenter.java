@@ -221,13 +221,10 @@ public class AddPassengersPresenter extends BaseFragmentPresenter<AddPassengersU
 			returnTrip.setPlaceTo(oldBooking.getReturnTrip().getPlaceTo());
 			returnTrip.setTrainService(searchResult.getReturns().get(0));
 			returnTrip.setVisitorsClass(oldBooking.getReturnTrip().getVisitorsClass());
-			// The return leg gets its own visitors (still without seats), so each leg keeps its own
-			// seat prices.
-			List<Visitor> returnVisitors = new ArrayList<>();
-			for (Visitor visitor : visitors) {
-				returnVisitors.add(visitor.copyForModifyTrip());
-			}
-			returnTrip.setVisitors(returnVisitors);
+			returnTrip.setVisitors(visitors);
+			// The return leg takes its own copies of the visitors, so each leg keeps its own seat
+			// prices.
+			returnTrip.setVisitors(returnTrip.getVisitorsWithoutSeat());
 			booking.setReturnTrip(returnTrip);
 		}
 		booking.setOneWay(oldBooking.isOneWay());
